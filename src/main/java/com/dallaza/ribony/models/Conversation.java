@@ -12,6 +12,8 @@ import androidx.room.Index;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
+import com.dallaza.ribony.persistance.Converters;
+
 import java.util.Date;
 
 /**
@@ -113,10 +115,10 @@ public class Conversation implements Parcelable {
     @ColumnInfo(name = "receiver_username")
     private String receiverUsername;
 
-    // The Date fields pass through DateConverter because SQLite has no date column type.
+    // The Date fields pass through Converters because SQLite has no date column type.
     @NonNull
     @ColumnInfo(name = "conversation_start_time")
-    @TypeConverters({DateConverter.class})
+    @TypeConverters({Converters.class})
     private Date conversationStartTime;
 
     @NonNull
@@ -124,11 +126,11 @@ public class Conversation implements Parcelable {
     private int unreadCount;
 
     @ColumnInfo(name = "last_message_time")
-    @TypeConverters({DateConverter.class})
+    @TypeConverters({Converters.class})
     private Date lastMessageTime;
 
     @ColumnInfo(name = "last_message_local_time")
-    @TypeConverters({DateConverter.class})
+    @TypeConverters({Converters.class})
     private Date lastMessageLocalTime;
 
     @ColumnInfo(name = "is_from_web")
