@@ -81,7 +81,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
 
     }
 
-    private static void scheduleServiceUpdates(Context context) {
+    static void scheduleServiceUpdates(Context context) {
 
 
         //second arg = 0
