@@ -885,8 +885,8 @@ public final class DaggerAppComponent implements AppComponent {
      * returns.
      */
     private DeviceBannedActivitySubcomponentImpl(DeviceBannedActivity activity) {
-        initialize(activity);
-      }
+      initialize(activity);
+    }
 
     /**
      * Class-keyed map of 33 injector factories: 21 activities, FirebaseReceiver and 11
@@ -897,11 +897,11 @@ public final class DaggerAppComponent implements AppComponent {
      * resulting injector. Each call builds a fresh map.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-        // The raw Provider casts are needed because generics are invariant. A provider of a
-        // concrete subcomponent factory is not assignable to Provider<AndroidInjector.Factory<?>>
-        // without them.
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(MainNavigationActivity.class, (Provider) DaggerAppComponent.this.mainNavigationActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivitySubcomponentFactoryProvider).put(RegisterUsernameStepActivity.class, (Provider) DaggerAppComponent.this.registerUsernameStepActivitySubcomponentFactoryProvider).put(RegisterPersonalInfoStepActivity.class, (Provider) DaggerAppComponent.this.registerPersonalInfoStepActivitySubcomponentFactoryProvider).put(RegisterBirthdayStepActivity.class, (Provider) DaggerAppComponent.this.registerBirthdayStepActivitySubcomponentFactoryProvider).put(RegisterUploadPhotoStepActivity.class, (Provider) DaggerAppComponent.this.registerUploadPhotoStepActivitySubcomponentFactoryProvider).put(ForgotPasswordActivity.class, (Provider) DaggerAppComponent.this.forgotPasswordActivitySubcomponentFactoryProvider).put(FavoritesActivity.class, (Provider) DaggerAppComponent.this.favoritesActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) DaggerAppComponent.this.chatActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(EditProfileVoiceRecordActivity.class, (Provider) DaggerAppComponent.this.editProfileVoiceRecordActivitySubcomponentFactoryProvider).put(AddSupraytActivity.class, (Provider) DaggerAppComponent.this.addSupraytActivitySubcomponentFactoryProvider).put(ImageViewerActivity.class, (Provider) DaggerAppComponent.this.imageViewerActivitySubcomponentFactoryProvider).put(SupraytListActivity.class, (Provider) DaggerAppComponent.this.supraytListActivitySubcomponentFactoryProvider).put(InstagramConnectActivity.class, (Provider) DaggerAppComponent.this.instagramConnectActivitySubcomponentFactoryProvider).put(DetailedSettingsActivity.class, (Provider) DaggerAppComponent.this.detailedSettingsActivitySubcomponentFactoryProvider).put(PasswordChangeActivity.class, (Provider) DaggerAppComponent.this.passwordChangeActivitySubcomponentFactoryProvider).put(TokensTopListActivity.class, (Provider) DaggerAppComponent.this.tokensTopListActivitySubcomponentFactoryProvider).put(DeviceBannedActivity.class, (Provider) DaggerAppComponent.this.deviceBannedActivitySubcomponentFactoryProvider).put(FirebaseReceiver.class, (Provider) DaggerAppComponent.this.firebaseReceiverSubcomponentFactoryProvider).put(ShuffleFragment.class, (Provider) shuffleFragmentSubcomponentFactoryProvider).put(ConversationsFragment.class, (Provider) conversationsFragmentSubcomponentFactoryProvider).put(PremiumFragment.class, (Provider) premiumFragmentSubcomponentFactoryProvider).put(SupraytFragment.class, (Provider) supraytFragmentSubcomponentFactoryProvider).put(SelfProfileFragment.class, (Provider) selfProfileFragmentSubcomponentFactoryProvider).put(ShareBottomSheetFragment.class, (Provider) shareBottomSheetFragmentSubcomponentFactoryProvider).put(DailyRewardListFragment.class, (Provider) dailyRewardListFragmentSubcomponentFactoryProvider).put(SendTokenFragment.class, (Provider) sendTokenFragmentSubcomponentFactoryProvider).put(TokensExplainedFragment.class, (Provider) tokensExplainedFragmentSubcomponentFactoryProvider).put(ReportUserBottomSheetFragment.class, (Provider) reportUserBottomSheetFragmentSubcomponentFactoryProvider).put(RulesExplainedBottomSheetFragment.class, (Provider) rulesExplainedBottomSheetFragmentSubcomponentFactoryProvider).build();
-      }
+      // The raw Provider casts are needed because generics are invariant. A provider of a
+      // concrete subcomponent factory is not assignable to Provider<AndroidInjector.Factory<?>>
+      // without them.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(MainNavigationActivity.class, (Provider) DaggerAppComponent.this.mainNavigationActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivitySubcomponentFactoryProvider).put(RegisterUsernameStepActivity.class, (Provider) DaggerAppComponent.this.registerUsernameStepActivitySubcomponentFactoryProvider).put(RegisterPersonalInfoStepActivity.class, (Provider) DaggerAppComponent.this.registerPersonalInfoStepActivitySubcomponentFactoryProvider).put(RegisterBirthdayStepActivity.class, (Provider) DaggerAppComponent.this.registerBirthdayStepActivitySubcomponentFactoryProvider).put(RegisterUploadPhotoStepActivity.class, (Provider) DaggerAppComponent.this.registerUploadPhotoStepActivitySubcomponentFactoryProvider).put(ForgotPasswordActivity.class, (Provider) DaggerAppComponent.this.forgotPasswordActivitySubcomponentFactoryProvider).put(FavoritesActivity.class, (Provider) DaggerAppComponent.this.favoritesActivitySubcomponentFactoryProvider).put(ChatActivity.class, (Provider) DaggerAppComponent.this.chatActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(EditProfileVoiceRecordActivity.class, (Provider) DaggerAppComponent.this.editProfileVoiceRecordActivitySubcomponentFactoryProvider).put(AddSupraytActivity.class, (Provider) DaggerAppComponent.this.addSupraytActivitySubcomponentFactoryProvider).put(ImageViewerActivity.class, (Provider) DaggerAppComponent.this.imageViewerActivitySubcomponentFactoryProvider).put(SupraytListActivity.class, (Provider) DaggerAppComponent.this.supraytListActivitySubcomponentFactoryProvider).put(InstagramConnectActivity.class, (Provider) DaggerAppComponent.this.instagramConnectActivitySubcomponentFactoryProvider).put(DetailedSettingsActivity.class, (Provider) DaggerAppComponent.this.detailedSettingsActivitySubcomponentFactoryProvider).put(PasswordChangeActivity.class, (Provider) DaggerAppComponent.this.passwordChangeActivitySubcomponentFactoryProvider).put(TokensTopListActivity.class, (Provider) DaggerAppComponent.this.tokensTopListActivitySubcomponentFactoryProvider).put(DeviceBannedActivity.class, (Provider) DaggerAppComponent.this.deviceBannedActivitySubcomponentFactoryProvider).put(FirebaseReceiver.class, (Provider) DaggerAppComponent.this.firebaseReceiverSubcomponentFactoryProvider).put(ShuffleFragment.class, (Provider) shuffleFragmentSubcomponentFactoryProvider).put(ConversationsFragment.class, (Provider) conversationsFragmentSubcomponentFactoryProvider).put(PremiumFragment.class, (Provider) premiumFragmentSubcomponentFactoryProvider).put(SupraytFragment.class, (Provider) supraytFragmentSubcomponentFactoryProvider).put(SelfProfileFragment.class, (Provider) selfProfileFragmentSubcomponentFactoryProvider).put(ShareBottomSheetFragment.class, (Provider) shareBottomSheetFragmentSubcomponentFactoryProvider).put(DailyRewardListFragment.class, (Provider) dailyRewardListFragmentSubcomponentFactoryProvider).put(SendTokenFragment.class, (Provider) sendTokenFragmentSubcomponentFactoryProvider).put(TokensExplainedFragment.class, (Provider) tokensExplainedFragmentSubcomponentFactoryProvider).put(ReportUserBottomSheetFragment.class, (Provider) reportUserBottomSheetFragmentSubcomponentFactoryProvider).put(RulesExplainedBottomSheetFragment.class, (Provider) rulesExplainedBottomSheetFragmentSubcomponentFactoryProvider).build();
+    }
 
     /**
      * The second argument is the string-keyed factory map, empty here. Lookups therefore depend
@@ -909,8 +909,8 @@ public final class DaggerAppComponent implements AppComponent {
      * injecting it will find no factory.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
-      }
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
 
     /**
      * Maps each ViewModel class to the provider that creates it, with 23 entries and a matching
@@ -920,18 +920,18 @@ public final class DaggerAppComponent implements AppComponent {
      * map is rebuilt on every call.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-        // As above, the raw casts are required because Provider<SpecificViewModel> is not a
-        // Provider<ViewModel> under Java generics.
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, (Provider) mainNavigationLoggedViewModelProvider).put(ShuffleFragmentViewModel.class, (Provider) shuffleFragmentViewModelProvider).put(ConversationsFragmentViewModel.class, (Provider) conversationsFragmentViewModelProvider).put(PremiumFragmentViewModel.class, (Provider) premiumFragmentViewModelProvider).put(FavoritesViewModel.class, (Provider) favoritesViewModelProvider).put(ChatViewModel.class, (Provider) chatViewModelProvider).put(SupraytFragmentViewModel.class, (Provider) supraytFragmentViewModelProvider).put(SelfProfileFragmentViewModel.class, (Provider) selfProfileFragmentViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider).put(EditProfileVoiceRecordViewModel.class, (Provider) editProfileVoiceRecordViewModelProvider).put(AddSupraytViewModel.class, (Provider) addSupraytViewModelProvider).put(ImageViewerViewModel.class, (Provider) imageViewerViewModelProvider).put(SupraytListViewModel.class, (Provider) supraytListViewModelProvider).put(InstagramConnectViewModel.class, (Provider) instagramConnectViewModelProvider).put(DetailedSettingsViewModel.class, (Provider) detailedSettingsViewModelProvider).put(PasswordChangeViewModel.class, (Provider) passwordChangeViewModelProvider).put(ShareBottomSheetViewModel.class, (Provider) shareBottomSheetViewModelProvider).put(DailyRewardListViewModel.class, (Provider) dailyRewardListViewModelProvider).put(SendTokenViewModel.class, (Provider) sendTokenViewModelProvider).put(TokenTopListViewModel.class, (Provider) tokenTopListViewModelProvider).put(ReportUserViewModel.class, (Provider) reportUserViewModelProvider).put(DeviceBannedViewModel.class, (Provider) deviceBannedViewModelProvider).build();
-      }
+      // As above, the raw casts are required because Provider<SpecificViewModel> is not a
+      // Provider<ViewModel> under Java generics.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, (Provider) mainNavigationLoggedViewModelProvider).put(ShuffleFragmentViewModel.class, (Provider) shuffleFragmentViewModelProvider).put(ConversationsFragmentViewModel.class, (Provider) conversationsFragmentViewModelProvider).put(PremiumFragmentViewModel.class, (Provider) premiumFragmentViewModelProvider).put(FavoritesViewModel.class, (Provider) favoritesViewModelProvider).put(ChatViewModel.class, (Provider) chatViewModelProvider).put(SupraytFragmentViewModel.class, (Provider) supraytFragmentViewModelProvider).put(SelfProfileFragmentViewModel.class, (Provider) selfProfileFragmentViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider).put(EditProfileVoiceRecordViewModel.class, (Provider) editProfileVoiceRecordViewModelProvider).put(AddSupraytViewModel.class, (Provider) addSupraytViewModelProvider).put(ImageViewerViewModel.class, (Provider) imageViewerViewModelProvider).put(SupraytListViewModel.class, (Provider) supraytListViewModelProvider).put(InstagramConnectViewModel.class, (Provider) instagramConnectViewModelProvider).put(DetailedSettingsViewModel.class, (Provider) detailedSettingsViewModelProvider).put(PasswordChangeViewModel.class, (Provider) passwordChangeViewModelProvider).put(ShareBottomSheetViewModel.class, (Provider) shareBottomSheetViewModelProvider).put(DailyRewardListViewModel.class, (Provider) dailyRewardListViewModelProvider).put(SendTokenViewModel.class, (Provider) sendTokenViewModelProvider).put(TokenTopListViewModel.class, (Provider) tokenTopListViewModelProvider).put(ReportUserViewModel.class, (Provider) reportUserViewModelProvider).put(DeviceBannedViewModel.class, (Provider) deviceBannedViewModelProvider).build();
+    }
 
     /**
      * A new ViewModelProviderFactory wraps a freshly built map on every call. Two calls
      * therefore yield distinct factory objects that share the same underlying providers.
      */
     private ViewModelProviderFactory getViewModelProviderFactory() {
-        return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
-      }
+      return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
 
     /**
      * Must run before anything reads this class's provider fields; until then every field is null.
@@ -1699,18 +1699,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-          // Keys are the ViewModel classes and values their providers, so only these 23 classes
-          // can be created through the factory built from this map. The capacity passed to
-          // newMapBuilder matches the 23 put calls, so adding or removing a ViewModel means
-          // changing both. Each provider needs the raw (Provider) cast because
-          // Provider<ChatViewModel> is not a subtype of Provider<ViewModel> under Java generics. A
-          // new map is built on every call.
-          return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, (Provider) mainNavigationLoggedViewModelProvider).put(ShuffleFragmentViewModel.class, (Provider) shuffleFragmentViewModelProvider).put(ConversationsFragmentViewModel.class, (Provider) conversationsFragmentViewModelProvider).put(PremiumFragmentViewModel.class, (Provider) premiumFragmentViewModelProvider).put(FavoritesViewModel.class, (Provider) favoritesViewModelProvider).put(ChatViewModel.class, (Provider) chatViewModelProvider).put(SupraytFragmentViewModel.class, (Provider) supraytFragmentViewModelProvider).put(SelfProfileFragmentViewModel.class, (Provider) selfProfileFragmentViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider).put(EditProfileVoiceRecordViewModel.class, (Provider) editProfileVoiceRecordViewModelProvider).put(AddSupraytViewModel.class, (Provider) addSupraytViewModelProvider).put(ImageViewerViewModel.class, (Provider) imageViewerViewModelProvider).put(SupraytListViewModel.class, (Provider) supraytListViewModelProvider).put(InstagramConnectViewModel.class, (Provider) instagramConnectViewModelProvider).put(DetailedSettingsViewModel.class, (Provider) detailedSettingsViewModelProvider).put(PasswordChangeViewModel.class, (Provider) passwordChangeViewModelProvider).put(ShareBottomSheetViewModel.class, (Provider) shareBottomSheetViewModelProvider).put(DailyRewardListViewModel.class, (Provider) dailyRewardListViewModelProvider).put(SendTokenViewModel.class, (Provider) sendTokenViewModelProvider).put(TokenTopListViewModel.class, (Provider) tokenTopListViewModelProvider).put(ReportUserViewModel.class, (Provider) reportUserViewModelProvider).put(DeviceBannedViewModel.class, (Provider) deviceBannedViewModelProvider).build();
-      }
+        // Keys are the ViewModel classes and values their providers, so only these 23 classes
+        // can be created through the factory built from this map. The capacity passed to
+        // newMapBuilder matches the 23 put calls, so adding or removing a ViewModel means
+        // changing both. Each provider needs the raw (Provider) cast because
+        // Provider<ChatViewModel> is not a subtype of Provider<ViewModel> under Java generics. A
+        // new map is built on every call.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, (Provider) mainNavigationLoggedViewModelProvider).put(ShuffleFragmentViewModel.class, (Provider) shuffleFragmentViewModelProvider).put(ConversationsFragmentViewModel.class, (Provider) conversationsFragmentViewModelProvider).put(PremiumFragmentViewModel.class, (Provider) premiumFragmentViewModelProvider).put(FavoritesViewModel.class, (Provider) favoritesViewModelProvider).put(ChatViewModel.class, (Provider) chatViewModelProvider).put(SupraytFragmentViewModel.class, (Provider) supraytFragmentViewModelProvider).put(SelfProfileFragmentViewModel.class, (Provider) selfProfileFragmentViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider).put(EditProfileVoiceRecordViewModel.class, (Provider) editProfileVoiceRecordViewModelProvider).put(AddSupraytViewModel.class, (Provider) addSupraytViewModelProvider).put(ImageViewerViewModel.class, (Provider) imageViewerViewModelProvider).put(SupraytListViewModel.class, (Provider) supraytListViewModelProvider).put(InstagramConnectViewModel.class, (Provider) instagramConnectViewModelProvider).put(DetailedSettingsViewModel.class, (Provider) detailedSettingsViewModelProvider).put(PasswordChangeViewModel.class, (Provider) passwordChangeViewModelProvider).put(ShareBottomSheetViewModel.class, (Provider) shareBottomSheetViewModelProvider).put(DailyRewardListViewModel.class, (Provider) dailyRewardListViewModelProvider).put(SendTokenViewModel.class, (Provider) sendTokenViewModelProvider).put(TokenTopListViewModel.class, (Provider) tokenTopListViewModelProvider).put(ReportUserViewModel.class, (Provider) reportUserViewModelProvider).put(DeviceBannedViewModel.class, (Provider) deviceBannedViewModelProvider).build();
+    }
 
     private ViewModelProviderFactory getViewModelProviderFactory() {
-          return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
-      }
+        return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
 
     /**
      * Only wires providers together and creates no ViewModel yet. The outer component's provider
@@ -1777,12 +1777,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PasswordChangeActivitySubcomponentFactory implements ActivityBuildersModule_ContributePasswordChangeSettingsActivity.PasswordChangeActivitySubcomponent.Factory {
     @Override
-        public ActivityBuildersModule_ContributePasswordChangeSettingsActivity.PasswordChangeActivitySubcomponent create(PasswordChangeActivity activity) {
-            // A null activity fails here with a NullPointerException before any subcomponent or
-            // provider is built.
-            Preconditions.checkNotNull(activity);
-            return new PasswordChangeActivitySubcomponentImpl(activity);
-        }
+    public ActivityBuildersModule_ContributePasswordChangeSettingsActivity.PasswordChangeActivitySubcomponent create(PasswordChangeActivity activity) {
+        // A null activity fails here with a NullPointerException before any subcomponent or
+        // provider is built.
+        Preconditions.checkNotNull(activity);
+        return new PasswordChangeActivitySubcomponentImpl(activity);
+    }
   }
 
   // Subcomponent for the detailed settings screen: holds providers for the fragment
@@ -1924,23 +1924,23 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DetailedSettingsActivitySubcomponentImpl(DetailedSettingsActivity activity) {
 
-            initialize(activity);
+        initialize(activity);
 
-        }
+    }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Injection is looked up by the exact runtime class of the object, so every activity,
-            // fragment and receiver that asks this injector must have its own entry. A subclass
-            // does not fall back to its parent's entry. The first 22 entries read the shared
-            // fields of the outer component. The fragment entries read this subcomponent's own
-            // fields, so fragments get their factories from the activity instance they belong to.
-            // The capacity of 33 matches the number of put calls and should be changed whenever an
-            // entry is added or removed. The raw Provider casts are needed because Java generics
-            // are invariant, so Provider of a specific subcomponent factory is not a Provider of
-            // AndroidInjector.Factory. Without the cast this line would not compile. Because the
-            // cast is unchecked, a mismatched key and provider only fails at injection time.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(MainNavigationActivity.class, ((Provider) mainNavigationActivitySubcomponentFactoryProvider)).put(LoginActivity.class, ((Provider) loginActivitySubcomponentFactoryProvider)).put(WelcomeActivity.class, ((Provider) welcomeActivitySubcomponentFactoryProvider)).put(RegisterUsernameStepActivity.class, ((Provider) registerUsernameStepActivitySubcomponentFactoryProvider)).put(RegisterPersonalInfoStepActivity.class, ((Provider) registerPersonalInfoStepActivitySubcomponentFactoryProvider)).put(RegisterBirthdayStepActivity.class, ((Provider) registerBirthdayStepActivitySubcomponentFactoryProvider)).put(RegisterUploadPhotoStepActivity.class, ((Provider) registerUploadPhotoStepActivitySubcomponentFactoryProvider)).put(ForgotPasswordActivity.class, ((Provider) forgotPasswordActivitySubcomponentFactoryProvider)).put(FavoritesActivity.class, ((Provider) favoritesActivitySubcomponentFactoryProvider)).put(ChatActivity.class, ((Provider) chatActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) profileActivitySubcomponentFactoryProvider)).put(EditProfileActivity.class, ((Provider) editProfileActivitySubcomponentFactoryProvider)).put(EditProfileVoiceRecordActivity.class, ((Provider) editProfileVoiceRecordActivitySubcomponentFactoryProvider)).put(AddSupraytActivity.class, ((Provider) addSupraytActivitySubcomponentFactoryProvider)).put(ImageViewerActivity.class, ((Provider) imageViewerActivitySubcomponentFactoryProvider)).put(SupraytListActivity.class, ((Provider) supraytListActivitySubcomponentFactoryProvider)).put(InstagramConnectActivity.class, ((Provider) instagramConnectActivitySubcomponentFactoryProvider)).put(DetailedSettingsActivity.class, ((Provider) detailedSettingsActivitySubcomponentFactoryProvider)).put(PasswordChangeActivity.class, ((Provider) passwordChangeActivitySubcomponentFactoryProvider)).put(TokensTopListActivity.class, ((Provider) tokensTopListActivitySubcomponentFactoryProvider)).put(DeviceBannedActivity.class, ((Provider) deviceBannedActivitySubcomponentFactoryProvider)).put(FirebaseReceiver.class, ((Provider) firebaseReceiverSubcomponentFactoryProvider)).put(ShuffleFragment.class, ((Provider) shuffleFragmentSubcomponentFactoryProvider)).put(ConversationsFragment.class, ((Provider) conversationsFragmentSubcomponentFactoryProvider)).put(PremiumFragment.class, ((Provider) premiumFragmentSubcomponentFactoryProvider)).put(SupraytFragment.class, ((Provider) supraytFragmentSubcomponentFactoryProvider)).put(SelfProfileFragment.class, ((Provider) selfProfileFragmentSubcomponentFactoryProvider)).put(ShareBottomSheetFragment.class, ((Provider) shareBottomSheetFragmentSubcomponentFactoryProvider)).put(DailyRewardListFragment.class, ((Provider) dailyRewardListFragmentSubcomponentFactoryProvider)).put(SendTokenFragment.class, ((Provider) sendTokenFragmentSubcomponentFactoryProvider)).put(TokensExplainedFragment.class, ((Provider) tokensExplainedFragmentSubcomponentFactoryProvider)).put(ReportUserBottomSheetFragment.class, ((Provider) reportUserBottomSheetFragmentSubcomponentFactoryProvider)).put(RulesExplainedBottomSheetFragment.class, ((Provider) rulesExplainedBottomSheetFragmentSubcomponentFactoryProvider)).build();
-        }
+        // Injection is looked up by the exact runtime class of the object, so every activity,
+        // fragment and receiver that asks this injector must have its own entry. A subclass
+        // does not fall back to its parent's entry. The first 22 entries read the shared
+        // fields of the outer component. The fragment entries read this subcomponent's own
+        // fields, so fragments get their factories from the activity instance they belong to.
+        // The capacity of 33 matches the number of put calls and should be changed whenever an
+        // entry is added or removed. The raw Provider casts are needed because Java generics
+        // are invariant, so Provider of a specific subcomponent factory is not a Provider of
+        // AndroidInjector.Factory. Without the cast this line would not compile. Because the
+        // cast is unchecked, a mismatched key and provider only fails at injection time.
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(33).put(MainNavigationActivity.class, ((Provider) mainNavigationActivitySubcomponentFactoryProvider)).put(LoginActivity.class, ((Provider) loginActivitySubcomponentFactoryProvider)).put(WelcomeActivity.class, ((Provider) welcomeActivitySubcomponentFactoryProvider)).put(RegisterUsernameStepActivity.class, ((Provider) registerUsernameStepActivitySubcomponentFactoryProvider)).put(RegisterPersonalInfoStepActivity.class, ((Provider) registerPersonalInfoStepActivitySubcomponentFactoryProvider)).put(RegisterBirthdayStepActivity.class, ((Provider) registerBirthdayStepActivitySubcomponentFactoryProvider)).put(RegisterUploadPhotoStepActivity.class, ((Provider) registerUploadPhotoStepActivitySubcomponentFactoryProvider)).put(ForgotPasswordActivity.class, ((Provider) forgotPasswordActivitySubcomponentFactoryProvider)).put(FavoritesActivity.class, ((Provider) favoritesActivitySubcomponentFactoryProvider)).put(ChatActivity.class, ((Provider) chatActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) profileActivitySubcomponentFactoryProvider)).put(EditProfileActivity.class, ((Provider) editProfileActivitySubcomponentFactoryProvider)).put(EditProfileVoiceRecordActivity.class, ((Provider) editProfileVoiceRecordActivitySubcomponentFactoryProvider)).put(AddSupraytActivity.class, ((Provider) addSupraytActivitySubcomponentFactoryProvider)).put(ImageViewerActivity.class, ((Provider) imageViewerActivitySubcomponentFactoryProvider)).put(SupraytListActivity.class, ((Provider) supraytListActivitySubcomponentFactoryProvider)).put(InstagramConnectActivity.class, ((Provider) instagramConnectActivitySubcomponentFactoryProvider)).put(DetailedSettingsActivity.class, ((Provider) detailedSettingsActivitySubcomponentFactoryProvider)).put(PasswordChangeActivity.class, ((Provider) passwordChangeActivitySubcomponentFactoryProvider)).put(TokensTopListActivity.class, ((Provider) tokensTopListActivitySubcomponentFactoryProvider)).put(DeviceBannedActivity.class, ((Provider) deviceBannedActivitySubcomponentFactoryProvider)).put(FirebaseReceiver.class, ((Provider) firebaseReceiverSubcomponentFactoryProvider)).put(ShuffleFragment.class, ((Provider) shuffleFragmentSubcomponentFactoryProvider)).put(ConversationsFragment.class, ((Provider) conversationsFragmentSubcomponentFactoryProvider)).put(PremiumFragment.class, ((Provider) premiumFragmentSubcomponentFactoryProvider)).put(SupraytFragment.class, ((Provider) supraytFragmentSubcomponentFactoryProvider)).put(SelfProfileFragment.class, ((Provider) selfProfileFragmentSubcomponentFactoryProvider)).put(ShareBottomSheetFragment.class, ((Provider) shareBottomSheetFragmentSubcomponentFactoryProvider)).put(DailyRewardListFragment.class, ((Provider) dailyRewardListFragmentSubcomponentFactoryProvider)).put(SendTokenFragment.class, ((Provider) sendTokenFragmentSubcomponentFactoryProvider)).put(TokensExplainedFragment.class, ((Provider) tokensExplainedFragmentSubcomponentFactoryProvider)).put(ReportUserBottomSheetFragment.class, ((Provider) reportUserBottomSheetFragmentSubcomponentFactoryProvider)).put(RulesExplainedBottomSheetFragment.class, ((Provider) rulesExplainedBottomSheetFragmentSubcomponentFactoryProvider)).build();
+    }
 
     /**
      * Handing this injector to the activity's fragments lets any fragment class listed in the
@@ -1948,21 +1948,21 @@ public final class DaggerAppComponent implements AppComponent {
      * resolve to.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            // The second map is for string-keyed injector factories and is passed empty, so
-            // dispatch depends only on the class map above. Each call builds a fresh map and a
-            // fresh injector, but both wrap the same provider fields, so repeated calls stay
-            // consistent.
-            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
-        }
+        // The second map is for string-keyed injector factories and is passed empty, so
+        // dispatch depends only on the class map above. Each call builds a fresh map and a
+        // fresh injector, but both wrap the same provider fields, so repeated calls stay
+        // consistent.
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-            // The keys are the ViewModel classes requested through ViewModelProviderFactory. A
-            // class with no entry here cannot come from this factory. The capacity of 23 matches
-            // the number of put calls and must be kept in step with them. The raw casts serve the
-            // same purpose as in the injector map, because Provider of a concrete ViewModel is not
-            // a Provider of ViewModel.
-            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, ((Provider) mainNavigationLoggedViewModelProvider)).put(ShuffleFragmentViewModel.class, ((Provider) shuffleFragmentViewModelProvider)).put(ConversationsFragmentViewModel.class, ((Provider) conversationsFragmentViewModelProvider)).put(PremiumFragmentViewModel.class, ((Provider) premiumFragmentViewModelProvider)).put(FavoritesViewModel.class, ((Provider) favoritesViewModelProvider)).put(ChatViewModel.class, ((Provider) chatViewModelProvider)).put(SupraytFragmentViewModel.class, ((Provider) supraytFragmentViewModelProvider)).put(SelfProfileFragmentViewModel.class, ((Provider) selfProfileFragmentViewModelProvider)).put(ProfileViewModel.class, ((Provider) profileViewModelProvider)).put(EditProfileViewModel.class, ((Provider) editProfileViewModelProvider)).put(EditProfileVoiceRecordViewModel.class, ((Provider) editProfileVoiceRecordViewModelProvider)).put(AddSupraytViewModel.class, ((Provider) addSupraytViewModelProvider)).put(ImageViewerViewModel.class, ((Provider) imageViewerViewModelProvider)).put(SupraytListViewModel.class, ((Provider) supraytListViewModelProvider)).put(InstagramConnectViewModel.class, ((Provider) instagramConnectViewModelProvider)).put(DetailedSettingsViewModel.class, ((Provider) detailedSettingsViewModelProvider)).put(PasswordChangeViewModel.class, ((Provider) passwordChangeViewModelProvider)).put(ShareBottomSheetViewModel.class, ((Provider) shareBottomSheetViewModelProvider)).put(DailyRewardListViewModel.class, ((Provider) dailyRewardListViewModelProvider)).put(SendTokenViewModel.class, ((Provider) sendTokenViewModelProvider)).put(TokenTopListViewModel.class, ((Provider) tokenTopListViewModelProvider)).put(ReportUserViewModel.class, ((Provider) reportUserViewModelProvider)).put(DeviceBannedViewModel.class, ((Provider) deviceBannedViewModelProvider)).build();
-        }
+        // The keys are the ViewModel classes requested through ViewModelProviderFactory. A
+        // class with no entry here cannot come from this factory. The capacity of 23 matches
+        // the number of put calls and must be kept in step with them. The raw casts serve the
+        // same purpose as in the injector map, because Provider of a concrete ViewModel is not
+        // a Provider of ViewModel.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, ((Provider) mainNavigationLoggedViewModelProvider)).put(ShuffleFragmentViewModel.class, ((Provider) shuffleFragmentViewModelProvider)).put(ConversationsFragmentViewModel.class, ((Provider) conversationsFragmentViewModelProvider)).put(PremiumFragmentViewModel.class, ((Provider) premiumFragmentViewModelProvider)).put(FavoritesViewModel.class, ((Provider) favoritesViewModelProvider)).put(ChatViewModel.class, ((Provider) chatViewModelProvider)).put(SupraytFragmentViewModel.class, ((Provider) supraytFragmentViewModelProvider)).put(SelfProfileFragmentViewModel.class, ((Provider) selfProfileFragmentViewModelProvider)).put(ProfileViewModel.class, ((Provider) profileViewModelProvider)).put(EditProfileViewModel.class, ((Provider) editProfileViewModelProvider)).put(EditProfileVoiceRecordViewModel.class, ((Provider) editProfileVoiceRecordViewModelProvider)).put(AddSupraytViewModel.class, ((Provider) addSupraytViewModelProvider)).put(ImageViewerViewModel.class, ((Provider) imageViewerViewModelProvider)).put(SupraytListViewModel.class, ((Provider) supraytListViewModelProvider)).put(InstagramConnectViewModel.class, ((Provider) instagramConnectViewModelProvider)).put(DetailedSettingsViewModel.class, ((Provider) detailedSettingsViewModelProvider)).put(PasswordChangeViewModel.class, ((Provider) passwordChangeViewModelProvider)).put(ShareBottomSheetViewModel.class, ((Provider) shareBottomSheetViewModelProvider)).put(DailyRewardListViewModel.class, ((Provider) dailyRewardListViewModelProvider)).put(SendTokenViewModel.class, ((Provider) sendTokenViewModelProvider)).put(TokenTopListViewModel.class, ((Provider) tokenTopListViewModelProvider)).put(ReportUserViewModel.class, ((Provider) reportUserViewModelProvider)).put(DeviceBannedViewModel.class, ((Provider) deviceBannedViewModelProvider)).build();
+    }
 
     /**
      * A new factory is created on each call, but it is backed by the same provider fields.
@@ -1970,8 +1970,8 @@ public final class DaggerAppComponent implements AppComponent {
      * ViewModelStore, not on which factory object is used.
      */
     private ViewModelProviderFactory getViewModelProviderFactory() {
-            return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
-        }
+        return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
 
     /**
      * Assigns every provider field of this subcomponent. Each statement reads only fields of
@@ -2603,24 +2603,24 @@ public final class DaggerAppComponent implements AppComponent {
     private final class ShuffleFragmentSubcomponentFactory implements
                 MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent.Factory {
       @Override
-            public MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent create(ShuffleFragment fragment) {
-                // Throws NullPointerException on a null fragment, so a subcomponent is never built
-                // around null.
-                Preconditions.checkNotNull(fragment);
-                return new ShuffleFragmentSubcomponentImpl(fragment);
-            }
+      public MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent create(ShuffleFragment fragment) {
+          // Throws NullPointerException on a null fragment, so a subcomponent is never built
+          // around null.
+          Preconditions.checkNotNull(fragment);
+          return new ShuffleFragmentSubcomponentImpl(fragment);
+      }
     }
   }
 
   private final class DetailedSettingsActivitySubcomponentFactory implements
             ActivityBuildersModule_ContributeDetailedSettingsActivity.DetailedSettingsActivitySubcomponent.Factory {
     @Override
-        public ActivityBuildersModule_ContributeDetailedSettingsActivity.DetailedSettingsActivitySubcomponent create(DetailedSettingsActivity activity) {
-            // Throws NullPointerException on a null activity before the subcomponent is
-            // constructed.
-            Preconditions.checkNotNull(activity);
-            return new DetailedSettingsActivitySubcomponentImpl(activity);
-        }
+    public ActivityBuildersModule_ContributeDetailedSettingsActivity.DetailedSettingsActivitySubcomponent create(DetailedSettingsActivity activity) {
+        // Throws NullPointerException on a null activity before the subcomponent is
+        // constructed.
+        Preconditions.checkNotNull(activity);
+        return new DetailedSettingsActivitySubcomponentImpl(activity);
+    }
   }
 
   private final class InstagramConnectActivitySubcomponentImpl implements
@@ -2676,24 +2676,24 @@ public final class DaggerAppComponent implements AppComponent {
      * inject can be called.
      */
     private InstagramConnectActivitySubcomponentImpl(InstagramConnectActivity activity) {
-            initialize(activity);
-        }
+        initialize(activity);
+    }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-            // Maps each ViewModel class to the provider that builds it, and is the only place a
-            // ViewModel becomes reachable through the factory. A new ViewModel needs a field, a
-            // line in initialize and an entry here, and the 23 passed to newMapBuilder should keep
-            // matching the number of entries (23 now). The raw (Provider) casts are needed because
-            // Provider<SubType> is not a Provider<ViewModel> under Java generics. Each class key
-            // may appear only once.
-            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, (Provider) mainNavigationLoggedViewModelProvider).put(ShuffleFragmentViewModel.class, (Provider) shuffleFragmentViewModelProvider).put(ConversationsFragmentViewModel.class, (Provider) conversationsFragmentViewModelProvider).put(PremiumFragmentViewModel.class, (Provider) premiumFragmentViewModelProvider).put(FavoritesViewModel.class, (Provider) favoritesViewModelProvider).put(ChatViewModel.class, (Provider) chatViewModelProvider).put(SupraytFragmentViewModel.class, (Provider) supraytFragmentViewModelProvider).put(SelfProfileFragmentViewModel.class, (Provider) selfProfileFragmentViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider).put(EditProfileVoiceRecordViewModel.class, (Provider) editProfileVoiceRecordViewModelProvider).put(AddSupraytViewModel.class, (Provider) addSupraytViewModelProvider).put(ImageViewerViewModel.class, (Provider) imageViewerViewModelProvider).put(SupraytListViewModel.class, (Provider) supraytListViewModelProvider).put(InstagramConnectViewModel.class, (Provider) instagramConnectViewModelProvider).put(DetailedSettingsViewModel.class, (Provider) detailedSettingsViewModelProvider).put(PasswordChangeViewModel.class, (Provider) passwordChangeViewModelProvider).put(ShareBottomSheetViewModel.class, (Provider) shareBottomSheetViewModelProvider).put(DailyRewardListViewModel.class, (Provider) dailyRewardListViewModelProvider).put(SendTokenViewModel.class, (Provider) sendTokenViewModelProvider).put(TokenTopListViewModel.class, (Provider) tokenTopListViewModelProvider).put(ReportUserViewModel.class, (Provider) reportUserViewModelProvider).put(DeviceBannedViewModel.class, (Provider) deviceBannedViewModelProvider).build();
-        }
+        // Maps each ViewModel class to the provider that builds it, and is the only place a
+        // ViewModel becomes reachable through the factory. A new ViewModel needs a field, a
+        // line in initialize and an entry here, and the 23 passed to newMapBuilder should keep
+        // matching the number of entries (23 now). The raw (Provider) casts are needed because
+        // Provider<SubType> is not a Provider<ViewModel> under Java generics. Each class key
+        // may appear only once.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(MainNavigationLoggedViewModel.class, (Provider) mainNavigationLoggedViewModelProvider).put(ShuffleFragmentViewModel.class, (Provider) shuffleFragmentViewModelProvider).put(ConversationsFragmentViewModel.class, (Provider) conversationsFragmentViewModelProvider).put(PremiumFragmentViewModel.class, (Provider) premiumFragmentViewModelProvider).put(FavoritesViewModel.class, (Provider) favoritesViewModelProvider).put(ChatViewModel.class, (Provider) chatViewModelProvider).put(SupraytFragmentViewModel.class, (Provider) supraytFragmentViewModelProvider).put(SelfProfileFragmentViewModel.class, (Provider) selfProfileFragmentViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider).put(EditProfileVoiceRecordViewModel.class, (Provider) editProfileVoiceRecordViewModelProvider).put(AddSupraytViewModel.class, (Provider) addSupraytViewModelProvider).put(ImageViewerViewModel.class, (Provider) imageViewerViewModelProvider).put(SupraytListViewModel.class, (Provider) supraytListViewModelProvider).put(InstagramConnectViewModel.class, (Provider) instagramConnectViewModelProvider).put(DetailedSettingsViewModel.class, (Provider) detailedSettingsViewModelProvider).put(PasswordChangeViewModel.class, (Provider) passwordChangeViewModelProvider).put(ShareBottomSheetViewModel.class, (Provider) shareBottomSheetViewModelProvider).put(DailyRewardListViewModel.class, (Provider) dailyRewardListViewModelProvider).put(SendTokenViewModel.class, (Provider) sendTokenViewModelProvider).put(TokenTopListViewModel.class, (Provider) tokenTopListViewModelProvider).put(ReportUserViewModel.class, (Provider) reportUserViewModelProvider).put(DeviceBannedViewModel.class, (Provider) deviceBannedViewModelProvider).build();
+    }
 
     private ViewModelProviderFactory getViewModelProviderFactory() {
-            // Builds a new map and a new factory on every call, so each injection gets its own
-            // ViewModelProviderFactory. Nothing here caches them.
-            return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
-        }
+        // Builds a new map and a new factory on every call, so each injection gets its own
+        // ViewModelProviderFactory. Nothing here caches them.
+        return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
 
     /**
      * Passes the outer component's provider fields as they are when this runs. Those fields
@@ -2702,70 +2702,70 @@ public final class DaggerAppComponent implements AppComponent {
      * and the socket repository, in that order. Only a few take more, as listed per line.
      */
     private void initialize(final InstagramConnectActivity activity) {
-            // Takes the widest set of dependencies: notification manager, session manager, shared
-            // prefs and the pending billing client, after the common three.
-            this.mainNavigationLoggedViewModelProvider = MainNavigationLoggedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider, DaggerAppComponent.this.sessionManagerProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.shuffleFragmentViewModelProvider = ShuffleFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // The only ViewModel that also takes AppExecutors.
-            this.conversationsFragmentViewModelProvider = ConversationsFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideAppExecutorsProvider);
-            this.premiumFragmentViewModelProvider = PremiumFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.chatViewModelProvider = ChatViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider);
-            // Also takes the Glide RequestManager from the outer component.
-            this.supraytFragmentViewModelProvider = SupraytFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideGlideProvider);
-            this.selfProfileFragmentViewModelProvider = SelfProfileFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.sessionManagerProvider);
-            this.profileViewModelProvider = ProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.editProfileVoiceRecordViewModelProvider = EditProfileVoiceRecordViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // Takes shared prefs and the pending billing client, in that order, after the common
-            // three.
-            this.addSupraytViewModelProvider = AddSupraytViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.imageViewerViewModelProvider = ImageViewerViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.supraytListViewModelProvider = SupraytListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.instagramConnectViewModelProvider = InstagramConnectViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.detailedSettingsViewModelProvider = DetailedSettingsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.passwordChangeViewModelProvider = PasswordChangeViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.shareBottomSheetViewModelProvider = ShareBottomSheetViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.dailyRewardListViewModelProvider = DailyRewardListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.sendTokenViewModelProvider = SendTokenViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.tokenTopListViewModelProvider = TokenTopListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.reportUserViewModelProvider = ReportUserViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.deviceBannedViewModelProvider = DeviceBannedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-        }
+        // Takes the widest set of dependencies: notification manager, session manager, shared
+        // prefs and the pending billing client, after the common three.
+        this.mainNavigationLoggedViewModelProvider = MainNavigationLoggedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider, DaggerAppComponent.this.sessionManagerProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.shuffleFragmentViewModelProvider = ShuffleFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // The only ViewModel that also takes AppExecutors.
+        this.conversationsFragmentViewModelProvider = ConversationsFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideAppExecutorsProvider);
+        this.premiumFragmentViewModelProvider = PremiumFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.chatViewModelProvider = ChatViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider);
+        // Also takes the Glide RequestManager from the outer component.
+        this.supraytFragmentViewModelProvider = SupraytFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideGlideProvider);
+        this.selfProfileFragmentViewModelProvider = SelfProfileFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.sessionManagerProvider);
+        this.profileViewModelProvider = ProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.editProfileVoiceRecordViewModelProvider = EditProfileVoiceRecordViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // Takes shared prefs and the pending billing client, in that order, after the common
+        // three.
+        this.addSupraytViewModelProvider = AddSupraytViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.imageViewerViewModelProvider = ImageViewerViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.supraytListViewModelProvider = SupraytListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.instagramConnectViewModelProvider = InstagramConnectViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.detailedSettingsViewModelProvider = DetailedSettingsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.passwordChangeViewModelProvider = PasswordChangeViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.shareBottomSheetViewModelProvider = ShareBottomSheetViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.dailyRewardListViewModelProvider = DailyRewardListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.sendTokenViewModelProvider = SendTokenViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.tokenTopListViewModelProvider = TokenTopListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.reportUserViewModelProvider = ReportUserViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.deviceBannedViewModelProvider = DeviceBannedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+    }
 
     @Override
-        public void inject(InstagramConnectActivity activity) {
-            // The returned instance is the same activity that was passed in, so ignoring it loses
-            // nothing.
-            injectInstagramConnectActivity(activity);
-        }
+    public void inject(InstagramConnectActivity activity) {
+        // The returned instance is the same activity that was passed in, so ignoring it loses
+        // nothing.
+        injectInstagramConnectActivity(activity);
+    }
 
     private InstagramConnectActivity injectInstagramConnectActivity(
-                InstagramConnectActivity instance) {
-            // Members are set from the outermost superclass inward: the Dagger activity's injector
-            // first, then BaseActivity, then InstagramConnectActivity. A subclass field therefore
-            // never sees a superclass field still unset.
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
-            // The session manager provider is called once for each of the two fields. They hold
-            // the same object only if that provider hands out one shared instance.
-            BaseActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
-            InstagramConnectActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
-            // The activity receives a factory built on this subcomponent's map. A ViewModel class
-            // missing from that map cannot be produced through it.
-            InstagramConnectActivity_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-            return instance;
-        }
+            InstagramConnectActivity instance) {
+        // Members are set from the outermost superclass inward: the Dagger activity's injector
+        // first, then BaseActivity, then InstagramConnectActivity. A subclass field therefore
+        // never sees a superclass field still unset.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
+        // The session manager provider is called once for each of the two fields. They hold
+        // the same object only if that provider hands out one shared instance.
+        BaseActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
+        InstagramConnectActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
+        // The activity receives a factory built on this subcomponent's map. A ViewModel class
+        // missing from that map cannot be produced through it.
+        InstagramConnectActivity_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        return instance;
+    }
   }
 
   private final class InstagramConnectActivitySubcomponentFactory implements
             ActivityBuildersModule_ContributeInstagramConnectActivity.InstagramConnectActivitySubcomponent.Factory {
     @Override
-        public ActivityBuildersModule_ContributeInstagramConnectActivity.InstagramConnectActivitySubcomponent create(InstagramConnectActivity activity) {
-            // Rejects a null activity with NullPointerException. The activity is then handed to
-            // initialize, which does not read it.
-            Preconditions.checkNotNull(activity);
-            return new InstagramConnectActivitySubcomponentImpl(activity);
-        }
+    public ActivityBuildersModule_ContributeInstagramConnectActivity.InstagramConnectActivitySubcomponent create(InstagramConnectActivity activity) {
+        // Rejects a null activity with NullPointerException. The activity is then handed to
+        // initialize, which does not read it.
+        Preconditions.checkNotNull(activity);
+        return new InstagramConnectActivitySubcomponentImpl(activity);
+    }
   }
 
   // Subcomponent scoped to one SupraytListActivity. It owns the ViewModel providers handed to that
@@ -2827,8 +2827,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Providers are assigned in the constructor, so they exist before inject can run.
      */
     private SupraytListActivitySubcomponentImpl(SupraytListActivity activity) {
-            initialize(activity);
-        }
+        initialize(activity);
+    }
 
     /**
      * The map keys must be the ViewModel classes the activity asks the factory for; a class
@@ -3138,43 +3138,43 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Raw casts widen each typed provider to Provider<ViewModel> for the map.
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-            // The expected size of 23 matches the number of put calls. Adding or removing a
-            // ViewModel means changing the field, its assignment in initialize, the put entry and
-            // this count together. The map is keyed by the ViewModel class, so a class with no
-            // entry here has no provider in this map.
-            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(
-                    MainNavigationLoggedViewModel.class, ((Provider) mainNavigationLoggedViewModelProvider))
-                    .put(ShuffleFragmentViewModel.class, ((Provider) shuffleFragmentViewModelProvider))
-                    .put(ConversationsFragmentViewModel.class, ((Provider) conversationsFragmentViewModelProvider))
-                    .put(PremiumFragmentViewModel.class, ((Provider) premiumFragmentViewModelProvider))
-                    .put(FavoritesViewModel.class, ((Provider) favoritesViewModelProvider))
-                    .put(ChatViewModel.class, ((Provider) chatViewModelProvider))
-                    .put(SupraytFragmentViewModel.class, ((Provider) supraytFragmentViewModelProvider))
-                    .put(SelfProfileFragmentViewModel.class, ((Provider) selfProfileFragmentViewModelProvider))
-                    .put(ProfileViewModel.class, ((Provider) profileViewModelProvider))
-                    .put(EditProfileViewModel.class, ((Provider) editProfileViewModelProvider))
-                    .put(EditProfileVoiceRecordViewModel.class, ((Provider) editProfileVoiceRecordViewModelProvider))
-                    .put(AddSupraytViewModel.class, ((Provider) addSupraytViewModelProvider))
-                    .put(ImageViewerViewModel.class, ((Provider) imageViewerViewModelProvider))
-                    .put(SupraytListViewModel.class, ((Provider) supraytListViewModelProvider))
-                    .put(InstagramConnectViewModel.class, ((Provider) instagramConnectViewModelProvider))
-                    .put(DetailedSettingsViewModel.class, ((Provider) detailedSettingsViewModelProvider))
-                    .put(PasswordChangeViewModel.class, ((Provider) passwordChangeViewModelProvider))
-                    .put(ShareBottomSheetViewModel.class, ((Provider) shareBottomSheetViewModelProvider))
-                    .put(DailyRewardListViewModel.class, ((Provider) dailyRewardListViewModelProvider))
-                    .put(SendTokenViewModel.class, ((Provider) sendTokenViewModelProvider))
-                    .put(TokenTopListViewModel.class, ((Provider) tokenTopListViewModelProvider))
-                    .put(ReportUserViewModel.class, ((Provider) reportUserViewModelProvider))
-                    .put(DeviceBannedViewModel.class, ((Provider) deviceBannedViewModelProvider)).build();
-        }
+        // The expected size of 23 matches the number of put calls. Adding or removing a
+        // ViewModel means changing the field, its assignment in initialize, the put entry and
+        // this count together. The map is keyed by the ViewModel class, so a class with no
+        // entry here has no provider in this map.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(
+                MainNavigationLoggedViewModel.class, ((Provider) mainNavigationLoggedViewModelProvider))
+                .put(ShuffleFragmentViewModel.class, ((Provider) shuffleFragmentViewModelProvider))
+                .put(ConversationsFragmentViewModel.class, ((Provider) conversationsFragmentViewModelProvider))
+                .put(PremiumFragmentViewModel.class, ((Provider) premiumFragmentViewModelProvider))
+                .put(FavoritesViewModel.class, ((Provider) favoritesViewModelProvider))
+                .put(ChatViewModel.class, ((Provider) chatViewModelProvider))
+                .put(SupraytFragmentViewModel.class, ((Provider) supraytFragmentViewModelProvider))
+                .put(SelfProfileFragmentViewModel.class, ((Provider) selfProfileFragmentViewModelProvider))
+                .put(ProfileViewModel.class, ((Provider) profileViewModelProvider))
+                .put(EditProfileViewModel.class, ((Provider) editProfileViewModelProvider))
+                .put(EditProfileVoiceRecordViewModel.class, ((Provider) editProfileVoiceRecordViewModelProvider))
+                .put(AddSupraytViewModel.class, ((Provider) addSupraytViewModelProvider))
+                .put(ImageViewerViewModel.class, ((Provider) imageViewerViewModelProvider))
+                .put(SupraytListViewModel.class, ((Provider) supraytListViewModelProvider))
+                .put(InstagramConnectViewModel.class, ((Provider) instagramConnectViewModelProvider))
+                .put(DetailedSettingsViewModel.class, ((Provider) detailedSettingsViewModelProvider))
+                .put(PasswordChangeViewModel.class, ((Provider) passwordChangeViewModelProvider))
+                .put(ShareBottomSheetViewModel.class, ((Provider) shareBottomSheetViewModelProvider))
+                .put(DailyRewardListViewModel.class, ((Provider) dailyRewardListViewModelProvider))
+                .put(SendTokenViewModel.class, ((Provider) sendTokenViewModelProvider))
+                .put(TokenTopListViewModel.class, ((Provider) tokenTopListViewModelProvider))
+                .put(ReportUserViewModel.class, ((Provider) reportUserViewModelProvider))
+                .put(DeviceBannedViewModel.class, ((Provider) deviceBannedViewModelProvider)).build();
+    }
 
     /**
      * A new factory and a new map are built on every call. The providers inside the map are
      * the subcomponent's fields, so they are shared across factories.
      */
     private ViewModelProviderFactory getViewModelProviderFactory() {
-            return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
-        }
+        return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
 
     /**
      * Each assignment depends only on parent-component providers and not on another ViewModel
@@ -3182,70 +3182,70 @@ public final class DaggerAppComponent implements AppComponent {
      * provider here, so each get on these factories builds a new ViewModel instance.
      */
     private void initialize(final AddSupraytActivity addSupraytActivity) {
-            // This has the widest dependency set: seven providers, including notification manager,
-            // session manager, shared prefs and the pending billing client.
-            this.mainNavigationLoggedViewModelProvider =
-                    MainNavigationLoggedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider, DaggerAppComponent.this.sessionManagerProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.shuffleFragmentViewModelProvider =
-                    ShuffleFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // This is the only ViewModel here that takes the app executors.
-            this.conversationsFragmentViewModelProvider =
-                    ConversationsFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideAppExecutorsProvider);
-            // Billing client users: the premium, add-suprayt, suprayt-list and main-navigation
-            // ViewModels.
-            this.premiumFragmentViewModelProvider =
-                    PremiumFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.favoritesViewModelProvider =
-                    FavoritesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.chatViewModelProvider =
-                    ChatViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider);
-            // This is the only ViewModel here that takes the Glide RequestManager.
-            this.supraytFragmentViewModelProvider =
-                    SupraytFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideGlideProvider);
-            this.selfProfileFragmentViewModelProvider =
-                    SelfProfileFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.sessionManagerProvider);
-            this.profileViewModelProvider =
-                    ProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.editProfileViewModelProvider =
-                    EditProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.editProfileVoiceRecordViewModelProvider =
-                    EditProfileVoiceRecordViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // Besides the billing client, this needs shared prefs, which it shares only with the
-            // main-navigation ViewModel.
-            this.addSupraytViewModelProvider =
-                    AddSupraytViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.imageViewerViewModelProvider =
-                    ImageViewerViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.supraytListViewModelProvider =
-                    SupraytListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.instagramConnectViewModelProvider =
-                    InstagramConnectViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.detailedSettingsViewModelProvider =
-                    DetailedSettingsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.passwordChangeViewModelProvider =
-                    PasswordChangeViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.shareBottomSheetViewModelProvider =
-                    ShareBottomSheetViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.dailyRewardListViewModelProvider =
-                    DailyRewardListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.sendTokenViewModelProvider =
-                    SendTokenViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.tokenTopListViewModelProvider =
-                    TokenTopListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.reportUserViewModelProvider =
-                    ReportUserViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.deviceBannedViewModelProvider =
-                    DeviceBannedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-        }
+        // This has the widest dependency set: seven providers, including notification manager,
+        // session manager, shared prefs and the pending billing client.
+        this.mainNavigationLoggedViewModelProvider =
+                MainNavigationLoggedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider, DaggerAppComponent.this.sessionManagerProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.shuffleFragmentViewModelProvider =
+                ShuffleFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // This is the only ViewModel here that takes the app executors.
+        this.conversationsFragmentViewModelProvider =
+                ConversationsFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideAppExecutorsProvider);
+        // Billing client users: the premium, add-suprayt, suprayt-list and main-navigation
+        // ViewModels.
+        this.premiumFragmentViewModelProvider =
+                PremiumFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.favoritesViewModelProvider =
+                FavoritesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.chatViewModelProvider =
+                ChatViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider);
+        // This is the only ViewModel here that takes the Glide RequestManager.
+        this.supraytFragmentViewModelProvider =
+                SupraytFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideGlideProvider);
+        this.selfProfileFragmentViewModelProvider =
+                SelfProfileFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.sessionManagerProvider);
+        this.profileViewModelProvider =
+                ProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.editProfileViewModelProvider =
+                EditProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.editProfileVoiceRecordViewModelProvider =
+                EditProfileVoiceRecordViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // Besides the billing client, this needs shared prefs, which it shares only with the
+        // main-navigation ViewModel.
+        this.addSupraytViewModelProvider =
+                AddSupraytViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.imageViewerViewModelProvider =
+                ImageViewerViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.supraytListViewModelProvider =
+                SupraytListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.instagramConnectViewModelProvider =
+                InstagramConnectViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.detailedSettingsViewModelProvider =
+                DetailedSettingsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.passwordChangeViewModelProvider =
+                PasswordChangeViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.shareBottomSheetViewModelProvider =
+                ShareBottomSheetViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.dailyRewardListViewModelProvider =
+                DailyRewardListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.sendTokenViewModelProvider =
+                SendTokenViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.tokenTopListViewModelProvider =
+                TokenTopListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.reportUserViewModelProvider =
+                ReportUserViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.deviceBannedViewModelProvider =
+                DeviceBannedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+    }
 
     /**
      * Entry point used when the activity is injected. It delegates to the member-injection
      * sequence below.
      */
     @Override
-        public void inject(AddSupraytActivity activity) {
-            injectAddSupraytActivity(activity);
-        }
+    public void inject(AddSupraytActivity activity) {
+        injectAddSupraytActivity(activity);
+    }
 
     /**
      * Fields are set base class first: the Android injector, then BaseActivity's session
@@ -3253,23 +3253,23 @@ public final class DaggerAppComponent implements AppComponent {
      * the superclass ones.
      */
     private AddSupraytActivity injectAddSupraytActivity(AddSupraytActivity instance) {
-            // The injector comes from the root component, so fragments hosted by this activity are
-            // injected through the parent's dispatching injector.
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
-            // sessionManagerProvider.get() is called separately for the base-class field and the
-            // subclass field. Whether both fields receive the same object depends on how that
-            // provider was built.
-            BaseActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
-            // Each injection gets its own ViewModelProviderFactory built from a freshly assembled
-            // map.
-            AddSupraytActivity_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-            AddSupraytActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
-            // The RequestManager is obtained from the root component's provider at injection time,
-            // not cached in the subcomponent.
-            AddSupraytActivity_MembersInjector.injectRequestManager(instance, DaggerAppComponent.this.provideGlideProvider.get());
-            // The same instance passed in is returned, with its fields now populated.
-            return instance;
-        }
+        // The injector comes from the root component, so fragments hosted by this activity are
+        // injected through the parent's dispatching injector.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
+        // sessionManagerProvider.get() is called separately for the base-class field and the
+        // subclass field. Whether both fields receive the same object depends on how that
+        // provider was built.
+        BaseActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
+        // Each injection gets its own ViewModelProviderFactory built from a freshly assembled
+        // map.
+        AddSupraytActivity_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        AddSupraytActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.sessionManagerProvider.get());
+        // The RequestManager is obtained from the root component's provider at injection time,
+        // not cached in the subcomponent.
+        AddSupraytActivity_MembersInjector.injectRequestManager(instance, DaggerAppComponent.this.provideGlideProvider.get());
+        // The same instance passed in is returned, with its fields now populated.
+        return instance;
+    }
   }
 
   /**
@@ -3278,14 +3278,14 @@ public final class DaggerAppComponent implements AppComponent {
   private final class AddSupraytActivitySubcomponentFactory
             implements ActivityBuildersModule_ContributeAddSupraytActivity.AddSupraytActivitySubcomponent.Factory {
     @Override
-        public ActivityBuildersModule_ContributeAddSupraytActivity.AddSupraytActivitySubcomponent create(AddSupraytActivity activity) {
-            // A null activity makes Preconditions.checkNotNull throw a NullPointerException, so no
-            // subcomponent is created.
-            Preconditions.checkNotNull(activity);
-            // Each call returns a new subcomponent, so ViewModel providers are never shared
-            // between two activity instances.
-            return new AddSupraytActivitySubcomponentImpl(activity);
-        }
+    public ActivityBuildersModule_ContributeAddSupraytActivity.AddSupraytActivitySubcomponent create(AddSupraytActivity activity) {
+        // A null activity makes Preconditions.checkNotNull throw a NullPointerException, so no
+        // subcomponent is created.
+        Preconditions.checkNotNull(activity);
+        // Each call returns a new subcomponent, so ViewModel providers are never shared
+        // between two activity instances.
+        return new AddSupraytActivitySubcomponentImpl(activity);
+    }
   }
 
   /**
@@ -3352,8 +3352,8 @@ public final class DaggerAppComponent implements AppComponent {
      * rebuilding the factories.
      */
     private EditProfileVoiceRecordActivitySubcomponentImpl(EditProfileVoiceRecordActivity editProfileVoiceRecordActivity) {
-            initialize(editProfileVoiceRecordActivity);
-        }
+        initialize(editProfileVoiceRecordActivity);
+    }
 
     /**
      * Builds a fresh map on every call, keyed by the exact ViewModel class. A ViewModel class that
@@ -4629,85 +4629,85 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class ConversationsFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent create(ConversationsFragment fragment) {
-          // A null fragment throws NullPointerException here, before any subcomponent is built.
-          Preconditions.checkNotNull(fragment);
-          // The fragment is passed on but the subcomponent constructor does not keep it. Injection
-          // uses the argument given to inject() instead.
-          return new ConversationsFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent create(ConversationsFragment fragment) {
+        // A null fragment throws NullPointerException here, before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        // The fragment is passed on but the subcomponent constructor does not keep it. Injection
+        // uses the argument given to inject() instead.
+        return new ConversationsFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class PremiumFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent create(PremiumFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new PremiumFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent create(PremiumFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PremiumFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class SupraytFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent create(SupraytFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new SupraytFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent create(SupraytFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SupraytFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class SelfProfileFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent create(SelfProfileFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new SelfProfileFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent create(SelfProfileFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SelfProfileFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class ShareBottomSheetFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent create(ShareBottomSheetFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new ShareBottomSheetFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent create(ShareBottomSheetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ShareBottomSheetFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class DailyRewardListFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent create(DailyRewardListFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new DailyRewardListFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent create(DailyRewardListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DailyRewardListFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class SendTokenFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent create(SendTokenFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new SendTokenFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent create(SendTokenFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SendTokenFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class TokensExplainedFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent create(TokensExplainedFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new TokensExplainedFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent create(TokensExplainedFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TokensExplainedFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class ReportUserBottomSheetFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent create(ReportUserBottomSheetFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new ReportUserBottomSheetFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent create(ReportUserBottomSheetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ReportUserBottomSheetFragmentSubcomponentImpl(fragment);
+        }
     }
 
     private final class RulesExplainedBottomSheetFragmentSubcomponentFactory implements MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent.Factory {
       @Override
-        public MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent create(RulesExplainedBottomSheetFragment fragment) {
-          Preconditions.checkNotNull(fragment);
-          return new RulesExplainedBottomSheetFragmentSubcomponentImpl(fragment);
-          }
+      public MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent create(RulesExplainedBottomSheetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new RulesExplainedBottomSheetFragmentSubcomponentImpl(fragment);
+        }
     }
 
     /**
@@ -4722,23 +4722,23 @@ public final class DaggerAppComponent implements AppComponent {
       private ShuffleFragmentSubcomponentImpl(ShuffleFragment fragment) {}
 
       @Override
-        public void inject(ShuffleFragment fragment) {
-          injectShuffleFragment(fragment);
-        }
+      public void inject(ShuffleFragment fragment) {
+        injectShuffleFragment(fragment);
+      }
 
       /**
        * Returns the same instance it was given so calls can be chained. inject() discards the
        * result.
        */
       private ShuffleFragment injectShuffleFragment(ShuffleFragment instance) {
-          // The android injector comes through the DaggerFragment base class, so it is set before
-          // the fragment's own fields, matching the base-then-subclass order.
-          DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          ShuffleFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          ShuffleFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          ShuffleFragment_MembersInjector.injectRequestManager(instance, provideGlideProvider.get());
-          return instance;
-        }
+        // The android injector comes through the DaggerFragment base class, so it is set before
+        // the fragment's own fields, matching the base-then-subclass order.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        ShuffleFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        ShuffleFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        ShuffleFragment_MembersInjector.injectRequestManager(instance, provideGlideProvider.get());
+        return instance;
+      }
     }
 
     private final class ConversationsFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
@@ -4746,17 +4746,17 @@ public final class DaggerAppComponent implements AppComponent {
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {}
 
       @Override
-        public void inject(ConversationsFragment fragment) {
-          injectConversationsFragment(fragment);
-        }
+      public void inject(ConversationsFragment fragment) {
+        injectConversationsFragment(fragment);
+      }
 
       private ConversationsFragment injectConversationsFragment(ConversationsFragment instance) {
-          DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          ConversationsFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          ConversationsFragment_MembersInjector.injectRequestManager(instance, provideGlideProvider.get());
-          ConversationsFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          return instance;
-        }
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        ConversationsFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        ConversationsFragment_MembersInjector.injectRequestManager(instance, provideGlideProvider.get());
+        ConversationsFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        return instance;
+      }
     }
 
     private final class PremiumFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent {
@@ -4764,20 +4764,20 @@ public final class DaggerAppComponent implements AppComponent {
       private PremiumFragmentSubcomponentImpl(PremiumFragment fragment) {}
 
       @Override
-        public void inject(PremiumFragment fragment) {
-          injectPremiumFragment(fragment);
-        }
+      public void inject(PremiumFragment fragment) {
+        injectPremiumFragment(fragment);
+      }
 
       /**
        * Only the android injector, view-model factory and SessionManager are set for this
        * fragment. No RequestManager is supplied here.
        */
       private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
-          DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          PremiumFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          PremiumFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          return instance;
-        }
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        PremiumFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        PremiumFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        return instance;
+      }
     }
 
     private final class SupraytFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent {
@@ -4785,19 +4785,19 @@ public final class DaggerAppComponent implements AppComponent {
       private SupraytFragmentSubcomponentImpl(SupraytFragment fragment) {}
 
       @Override
-        public void inject(SupraytFragment fragment) {
-          injectSupraytFragment(fragment);
-        }
+      public void inject(SupraytFragment fragment) {
+        injectSupraytFragment(fragment);
+      }
 
       private SupraytFragment injectSupraytFragment(SupraytFragment instance) {
-          DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          SupraytFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          SupraytFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          // The RequestManager is delivered through a member named glideManager here, unlike the
-          // requestManager member used by the Shuffle and Conversations fragments.
-          SupraytFragment_MembersInjector.injectGlideManager(instance, provideGlideProvider.get());
-          return instance;
-        }
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        SupraytFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        SupraytFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        // The RequestManager is delivered through a member named glideManager here, unlike the
+        // requestManager member used by the Shuffle and Conversations fragments.
+        SupraytFragment_MembersInjector.injectGlideManager(instance, provideGlideProvider.get());
+        return instance;
+      }
     }
 
     private final class SelfProfileFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent {
@@ -4805,17 +4805,17 @@ public final class DaggerAppComponent implements AppComponent {
       private SelfProfileFragmentSubcomponentImpl(SelfProfileFragment fragment) {}
 
       @Override
-        public void inject(SelfProfileFragment fragment) {
-          injectSelfProfileFragment(fragment);
-        }
+      public void inject(SelfProfileFragment fragment) {
+        injectSelfProfileFragment(fragment);
+      }
 
       private SelfProfileFragment injectSelfProfileFragment(SelfProfileFragment instance) {
-          DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          SelfProfileFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          SelfProfileFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          SelfProfileFragment_MembersInjector.injectGlideManager(instance, provideGlideProvider.get());
-          return instance;
-        }
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        SelfProfileFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        SelfProfileFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        SelfProfileFragment_MembersInjector.injectGlideManager(instance, provideGlideProvider.get());
+        return instance;
+      }
     }
 
     private final class ShareBottomSheetFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent {
@@ -4823,19 +4823,19 @@ public final class DaggerAppComponent implements AppComponent {
       private ShareBottomSheetFragmentSubcomponentImpl(ShareBottomSheetFragment fragment) {}
 
       @Override
-        public void inject(ShareBottomSheetFragment fragment) {
-          injectShareBottomSheetFragment(fragment);
-        }
+      public void inject(ShareBottomSheetFragment fragment) {
+        injectShareBottomSheetFragment(fragment);
+      }
 
       private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
-          // Here the android injector is set through this fragment's own injector, not
-          // DaggerFragment's. The SessionManager is also set before the view-model factory, so the
-          // order differs from the DaggerFragment-based injectors above.
-          ShareBottomSheetFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          ShareBottomSheetFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          ShareBottomSheetFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          return instance;
-        }
+        // Here the android injector is set through this fragment's own injector, not
+        // DaggerFragment's. The SessionManager is also set before the view-model factory, so the
+        // order differs from the DaggerFragment-based injectors above.
+        ShareBottomSheetFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        ShareBottomSheetFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        ShareBottomSheetFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        return instance;
+      }
     }
 
     private final class DailyRewardListFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent {
@@ -4843,18 +4843,18 @@ public final class DaggerAppComponent implements AppComponent {
       private DailyRewardListFragmentSubcomponentImpl(DailyRewardListFragment fragment) {}
 
       @Override
-        public void inject(DailyRewardListFragment fragment) {
-          injectDailyRewardListFragment(fragment);
-        }
+      public void inject(DailyRewardListFragment fragment) {
+        injectDailyRewardListFragment(fragment);
+      }
 
       private DailyRewardListFragment injectDailyRewardListFragment(DailyRewardListFragment instance) {
-          // The same pattern as the share sheet applies: the fragment's own injector sets the
-          // android injector, then SessionManager, then the view-model factory.
-          DailyRewardListFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          DailyRewardListFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          DailyRewardListFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          return instance;
-        }
+        // The same pattern as the share sheet applies: the fragment's own injector sets the
+        // android injector, then SessionManager, then the view-model factory.
+        DailyRewardListFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        DailyRewardListFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        DailyRewardListFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        return instance;
+      }
     }
 
     private final class SendTokenFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent {
@@ -4862,18 +4862,18 @@ public final class DaggerAppComponent implements AppComponent {
       private SendTokenFragmentSubcomponentImpl(SendTokenFragment fragment) {}
 
       @Override
-        public void inject(SendTokenFragment fragment) {
-          injectSendTokenFragment(fragment);
-        }
+      public void inject(SendTokenFragment fragment) {
+        injectSendTokenFragment(fragment);
+      }
 
       private SendTokenFragment injectSendTokenFragment(SendTokenFragment instance) {
-          // The android injector goes through this fragment's own injector, followed by
-          // SessionManager and then the view-model factory.
-          SendTokenFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          SendTokenFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          SendTokenFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          return instance;
-        }
+        // The android injector goes through this fragment's own injector, followed by
+        // SessionManager and then the view-model factory.
+        SendTokenFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        SendTokenFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        SendTokenFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        return instance;
+      }
     }
 
     private final class TokensExplainedFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent {
@@ -4881,18 +4881,18 @@ public final class DaggerAppComponent implements AppComponent {
       private TokensExplainedFragmentSubcomponentImpl(TokensExplainedFragment fragment) {}
 
       @Override
-        public void inject(TokensExplainedFragment fragment) {
-          injectTokensExplainedFragment(fragment);
-        }
+      public void inject(TokensExplainedFragment fragment) {
+        injectTokensExplainedFragment(fragment);
+      }
 
       private TokensExplainedFragment injectTokensExplainedFragment(TokensExplainedFragment instance) {
-          // The fragment's own injector sets all three members here: the android injector,
-          // SessionManager and the view-model factory.
-          TokensExplainedFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          TokensExplainedFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          TokensExplainedFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          return instance;
-        }
+        // The fragment's own injector sets all three members here: the android injector,
+        // SessionManager and the view-model factory.
+        TokensExplainedFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        TokensExplainedFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        TokensExplainedFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        return instance;
+      }
     }
 
     private final class ReportUserBottomSheetFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent {
@@ -4900,18 +4900,18 @@ public final class DaggerAppComponent implements AppComponent {
       private ReportUserBottomSheetFragmentSubcomponentImpl(ReportUserBottomSheetFragment fragment) {}
 
       @Override
-        public void inject(ReportUserBottomSheetFragment fragment) {
-          injectReportUserBottomSheetFragment(fragment);
-        }
+      public void inject(ReportUserBottomSheetFragment fragment) {
+        injectReportUserBottomSheetFragment(fragment);
+      }
 
       private ReportUserBottomSheetFragment injectReportUserBottomSheetFragment(ReportUserBottomSheetFragment instance) {
-          // The report sheet receives the android injector, SessionManager and view-model factory
-          // through its own injector, in that order.
-          ReportUserBottomSheetFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          ReportUserBottomSheetFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          ReportUserBottomSheetFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
-          return instance;
-        }
+        // The report sheet receives the android injector, SessionManager and view-model factory
+        // through its own injector, in that order.
+        ReportUserBottomSheetFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        ReportUserBottomSheetFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        ReportUserBottomSheetFragment_MembersInjector.injectProviderFactory(instance, getViewModelProviderFactory());
+        return instance;
+      }
     }
 
     private final class RulesExplainedBottomSheetFragmentSubcomponentImpl implements MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent {
@@ -4919,21 +4919,21 @@ public final class DaggerAppComponent implements AppComponent {
       private RulesExplainedBottomSheetFragmentSubcomponentImpl(RulesExplainedBottomSheetFragment fragment) {}
 
       @Override
-        public void inject(RulesExplainedBottomSheetFragment fragment) {
-          injectRulesExplainedBottomSheetFragment(fragment);
-        }
+      public void inject(RulesExplainedBottomSheetFragment fragment) {
+        injectRulesExplainedBottomSheetFragment(fragment);
+      }
 
       /**
        * The rules sheet gets only the android injector and SessionManager. No view-model factory
        * or RequestManager is set.
        */
       private RulesExplainedBottomSheetFragment injectRulesExplainedBottomSheetFragment(RulesExplainedBottomSheetFragment instance) {
-          // Like the other sheets, the android injector is set through this fragment's own
-          // injector before SessionManager.
-          RulesExplainedBottomSheetFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-          RulesExplainedBottomSheetFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-          return instance;
-        }
+        // Like the other sheets, the android injector is set through this fragment's own
+        // injector before SessionManager.
+        RulesExplainedBottomSheetFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        RulesExplainedBottomSheetFragment_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        return instance;
+      }
     }
     /**
      * The ShuffleFragment factory is nested inside the ChatActivity subcomponent, so fragment
@@ -5832,129 +5832,129 @@ public final class DaggerAppComponent implements AppComponent {
      * outer providers are already set when this method runs.
      */
     private void initialize(MainNavigationActivity activity) {
-            // Each fragment subcomponent factory is wrapped in an anonymous Provider, so nothing
-            // is built until get() is called. get() has no caching: every call returns a new
-            // factory object, so callers must not expect the same instance twice.
-            this.shuffleFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent.Factory get() {
-                    return new ShuffleFragmentSubcomponentFactory();
-                }
-            };
-            this.conversationsFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory get() {
-                    return new ConversationsFragmentSubcomponentFactory();
-                }
-            };
-            this.premiumFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent.Factory get() {
-                    return new PremiumFragmentSubcomponentFactory();
-                }
-            };
-            this.supraytFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent.Factory get() {
-                    return new SupraytFragmentSubcomponentFactory();
-                }
-            };
-            this.selfProfileFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent.Factory get() {
-                    return new SelfProfileFragmentSubcomponentFactory();
-                }
-            };
-            this.shareBottomSheetFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent.Factory get() {
-                    return new ShareBottomSheetFragmentSubcomponentFactory();
-                }
-            };
-            this.dailyRewardListFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent.Factory get() {
-                    return new DailyRewardListFragmentSubcomponentFactory();
-                }
-            };
-            this.sendTokenFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent.Factory get() {
-                    return new SendTokenFragmentSubcomponentFactory();
-                }
-            };
-            this.tokensExplainedFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent.Factory get() {
-                    return new TokensExplainedFragmentSubcomponentFactory();
-                }
-            };
-            this.reportUserBottomSheetFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent.Factory get() {
-                    return new ReportUserBottomSheetFragmentSubcomponentFactory();
-                }
-            };
-            this.rulesExplainedBottomSheetFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent.Factory>() {
-                @Override
-                public MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent.Factory get() {
-                    return new RulesExplainedBottomSheetFragmentSubcomponentFactory();
-                }
-            };
-            // This view model takes seven providers, the most of any here, and it is the only one
-            // that gets all of session, shared prefs, notification manager and billing client. The
-            // arguments are positional and must follow the parameter order of
-            // MainNavigationLoggedViewModel_Factory.create. Because each Provider has a different
-            // type argument, swapping two of them fails to compile rather than failing at run
-            // time.
-            this.mainNavigationLoggedViewModelProvider = MainNavigationLoggedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider, DaggerAppComponent.this.sessionManagerProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            // From here on, every view model factory receives Provider objects rather than built
-            // dependencies. No repository, socket or other dependency is created while initialize
-            // runs; creation happens whenever the view model factory calls get().
-            this.shuffleFragmentViewModelProvider = ShuffleFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // AppExecutors is passed only to ConversationsFragmentViewModel. Adding it to another
-            // view model means adding it to that factory's create call as well.
-            this.conversationsFragmentViewModelProvider = ConversationsFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideAppExecutorsProvider);
-            // The premium view model is one of four that receive the pending billing client. The
-            // others are MainNavigationLoggedViewModel, AddSupraytViewModel and
-            // SupraytListViewModel.
-            this.premiumFragmentViewModelProvider = PremiumFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // Apart from MainNavigationLoggedViewModel, ChatViewModel is the only view model that
-            // also receives the notification manager provider.
-            this.chatViewModelProvider = ChatViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider);
-            // The Glide RequestManager provider goes only to SupraytFragmentViewModel. No other
-            // view model in this subcomponent is handed it.
-            this.supraytFragmentViewModelProvider = SupraytFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideGlideProvider);
-            // SelfProfileFragmentViewModel and MainNavigationLoggedViewModel are the only two view
-            // models here that receive the session manager provider.
-            this.selfProfileFragmentViewModelProvider = SelfProfileFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.sessionManagerProvider);
-            // This and most of the following view models take exactly the same three providers:
-            // application, Ribony repository and socket repository. A view model that needs a
-            // further dependency must have it added to its own create call.
-            this.profileViewModelProvider = ProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.editProfileVoiceRecordViewModelProvider = EditProfileVoiceRecordViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // AddSupraytViewModel is the only view model besides MainNavigationLoggedViewModel
-            // that takes both the shared prefs and billing client providers. Those two arguments
-            // come after the common three.
-            this.addSupraytViewModelProvider = AddSupraytViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.imageViewerViewModelProvider = ImageViewerViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // SupraytListViewModel adds the billing client after the common three providers,
-            // matching the premium view model's argument list.
-            this.supraytListViewModelProvider = SupraytListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
-            this.instagramConnectViewModelProvider = InstagramConnectViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.detailedSettingsViewModelProvider = DetailedSettingsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.passwordChangeViewModelProvider = PasswordChangeViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.shareBottomSheetViewModelProvider = ShareBottomSheetViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.dailyRewardListViewModelProvider = DailyRewardListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.sendTokenViewModelProvider = SendTokenViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.tokenTopListViewModelProvider = TokenTopListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            this.reportUserViewModelProvider = ReportUserViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-            // This is the last assignment. After initialize returns, every view model provider
-            // field in this class is non-null, provided all outer fields were set beforehand.
-            this.deviceBannedViewModelProvider = DeviceBannedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
-        }
+        // Each fragment subcomponent factory is wrapped in an anonymous Provider, so nothing
+        // is built until get() is called. get() has no caching: every call returns a new
+        // factory object, so callers must not expect the same instance twice.
+        this.shuffleFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeShuffleFragment.ShuffleFragmentSubcomponent.Factory get() {
+                return new ShuffleFragmentSubcomponentFactory();
+            }
+        };
+        this.conversationsFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory get() {
+                return new ConversationsFragmentSubcomponentFactory();
+            }
+        };
+        this.premiumFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributePremiumFragment.PremiumFragmentSubcomponent.Factory get() {
+                return new PremiumFragmentSubcomponentFactory();
+            }
+        };
+        this.supraytFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeSupraytFragment.SupraytFragmentSubcomponent.Factory get() {
+                return new SupraytFragmentSubcomponentFactory();
+            }
+        };
+        this.selfProfileFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeSelfProfileFragment.SelfProfileFragmentSubcomponent.Factory get() {
+                return new SelfProfileFragmentSubcomponentFactory();
+            }
+        };
+        this.shareBottomSheetFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeShareBottomSheetFragment.ShareBottomSheetFragmentSubcomponent.Factory get() {
+                return new ShareBottomSheetFragmentSubcomponentFactory();
+            }
+        };
+        this.dailyRewardListFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeDailyRewardListFragment.DailyRewardListFragmentSubcomponent.Factory get() {
+                return new DailyRewardListFragmentSubcomponentFactory();
+            }
+        };
+        this.sendTokenFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeSendTokenFragment.SendTokenFragmentSubcomponent.Factory get() {
+                return new SendTokenFragmentSubcomponentFactory();
+            }
+        };
+        this.tokensExplainedFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeTokensExplainedFragment.TokensExplainedFragmentSubcomponent.Factory get() {
+                return new TokensExplainedFragmentSubcomponentFactory();
+            }
+        };
+        this.reportUserBottomSheetFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeReportUserBottomSheetFragment.ReportUserBottomSheetFragmentSubcomponent.Factory get() {
+                return new ReportUserBottomSheetFragmentSubcomponentFactory();
+            }
+        };
+        this.rulesExplainedBottomSheetFragmentSubcomponentFactoryProvider = new Provider<MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent.Factory>() {
+            @Override
+            public MainNavigationFragmentBuildersModule_ContributeRulesExplainedBottomSheetFragment.RulesExplainedBottomSheetFragmentSubcomponent.Factory get() {
+                return new RulesExplainedBottomSheetFragmentSubcomponentFactory();
+            }
+        };
+        // This view model takes seven providers, the most of any here, and it is the only one
+        // that gets all of session, shared prefs, notification manager and billing client. The
+        // arguments are positional and must follow the parameter order of
+        // MainNavigationLoggedViewModel_Factory.create. Because each Provider has a different
+        // type argument, swapping two of them fails to compile rather than failing at run
+        // time.
+        this.mainNavigationLoggedViewModelProvider = MainNavigationLoggedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider, DaggerAppComponent.this.sessionManagerProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        // From here on, every view model factory receives Provider objects rather than built
+        // dependencies. No repository, socket or other dependency is created while initialize
+        // runs; creation happens whenever the view model factory calls get().
+        this.shuffleFragmentViewModelProvider = ShuffleFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // AppExecutors is passed only to ConversationsFragmentViewModel. Adding it to another
+        // view model means adding it to that factory's create call as well.
+        this.conversationsFragmentViewModelProvider = ConversationsFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideAppExecutorsProvider);
+        // The premium view model is one of four that receive the pending billing client. The
+        // others are MainNavigationLoggedViewModel, AddSupraytViewModel and
+        // SupraytListViewModel.
+        this.premiumFragmentViewModelProvider = PremiumFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // Apart from MainNavigationLoggedViewModel, ChatViewModel is the only view model that
+        // also receives the notification manager provider.
+        this.chatViewModelProvider = ChatViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideRibonyNotificationManagerProvider);
+        // The Glide RequestManager provider goes only to SupraytFragmentViewModel. No other
+        // view model in this subcomponent is handed it.
+        this.supraytFragmentViewModelProvider = SupraytFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideGlideProvider);
+        // SelfProfileFragmentViewModel and MainNavigationLoggedViewModel are the only two view
+        // models here that receive the session manager provider.
+        this.selfProfileFragmentViewModelProvider = SelfProfileFragmentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.sessionManagerProvider);
+        // This and most of the following view models take exactly the same three providers:
+        // application, Ribony repository and socket repository. A view model that needs a
+        // further dependency must have it added to its own create call.
+        this.profileViewModelProvider = ProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.editProfileVoiceRecordViewModelProvider = EditProfileVoiceRecordViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // AddSupraytViewModel is the only view model besides MainNavigationLoggedViewModel
+        // that takes both the shared prefs and billing client providers. Those two arguments
+        // come after the common three.
+        this.addSupraytViewModelProvider = AddSupraytViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.provideSharedPrefsProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.imageViewerViewModelProvider = ImageViewerViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // SupraytListViewModel adds the billing client after the common three providers,
+        // matching the premium view model's argument list.
+        this.supraytListViewModelProvider = SupraytListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider, DaggerAppComponent.this.providePendingBillingClientProvider);
+        this.instagramConnectViewModelProvider = InstagramConnectViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.detailedSettingsViewModelProvider = DetailedSettingsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.passwordChangeViewModelProvider = PasswordChangeViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.shareBottomSheetViewModelProvider = ShareBottomSheetViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.dailyRewardListViewModelProvider = DailyRewardListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.sendTokenViewModelProvider = SendTokenViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.tokenTopListViewModelProvider = TokenTopListViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        this.reportUserViewModelProvider = ReportUserViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+        // This is the last assignment. After initialize returns, every view model provider
+        // field in this class is non-null, provided all outer fields were set beforehand.
+        this.deviceBannedViewModelProvider = DeviceBannedViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideRibonyRepositoryProvider, DaggerAppComponent.this.provideSocketRepositoryProvider);
+    }
     @Override
     public void inject(MainNavigationActivity mainNavigationActivity) {
       injectMainNavigationActivity(mainNavigationActivity);
