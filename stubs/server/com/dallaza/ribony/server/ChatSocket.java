@@ -97,7 +97,13 @@ class ChatSocket {
         io.addEventListener(event, Object.class, (SocketIOClient client, Object data, AckRequest ack) -> {
             Object answer;
             synchronized (st) {
-                answer = handler.handle(client, data);
+                try {
+                    answer = handler.handle(client, data);
+                } catch (RuntimeException e) {
+                    System.err.println("ribony server: " + event + " " + data + ": " + e);
+                    e.printStackTrace();
+                    answer = null;
+                }
                 st.save();
             }
             if (answer != null && ack.isAckRequested()) ack.sendAckData(answer);

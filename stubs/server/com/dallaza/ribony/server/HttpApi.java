@@ -228,7 +228,7 @@ class HttpApi {
     private Reply register(Request r) {
         String username = r.get("username").trim(), email = r.get("email").trim(), password = r.get("password");
         if (!validUsername(username) || st.user(username) != null) return server.json(obj("status", 0, "errorCode", "e1"));
-        if (!email.contains("@") || st.byEmail(email) != null) return server.json(obj("status", 0, "errorCode", "e2"));
+        if (!email.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+") || st.byEmail(email) != null) return server.json(obj("status", 0, "errorCode", "e2"));
         if (password.isEmpty() || r.get("name").trim().isEmpty()) return server.json(obj("status", 0, "errorCode", "e4"));
         Account a = new Account();
         a.id = st.nextUserId++;
