@@ -165,7 +165,7 @@ class HttpApi {
                 return upload(r, "imagefile", "suprayt", "picture");
             case "add_suprayt":
                 return addSuprayt(me, r);
-            case "get_suprayt_for_vote_new":
+            case "get_suprayt_for_vote_new": // its page (the count received so far) needs no offset: a vote, pass too, takes a suprayt off the queue
             case "get_suprayt_for_shuffle":
                 return suprayts(me, ep.endsWith("shuffle") ? 10 : 20, ep.endsWith("shuffle"));
             case "vote_suprayt":
