@@ -193,13 +193,13 @@ public class ShuffleFragment extends BaseFragment implements OnShuffleListener, 
         tShuffleFragmentViewModel.getIsUserHided().observe(getViewLifecycleOwner(), new Observer<User>() {
             @Override
             public void onChanged(User user) {
-                // A null value shows the user_hided message. A non-null user shows the
+                // A null value shows the user_cannot_hided message. A non-null user shows the
                 // user_cannot_hided message and is removed from the list.
                 if(user == null){
-                    Toast.makeText(getActivity(), getString(R.string.shuffle_fragment_toast_user_hided), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.shuffle_fragment_toast_user_cannot_hided), Toast.LENGTH_SHORT).show();
                 }else{
                     if(shuffleAdapter!=null){
-                        Toast.makeText(getActivity(), getString(R.string.shuffle_fragment_toast_user_cannot_hided), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.shuffle_fragment_toast_user_hided), Toast.LENGTH_SHORT).show();
                         shuffleAdapter.removeUser(user);
                     }
                 }
