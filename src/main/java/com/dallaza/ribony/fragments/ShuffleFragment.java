@@ -194,7 +194,7 @@ public class ShuffleFragment extends BaseFragment implements OnShuffleListener, 
             @Override
             public void onChanged(User user) {
                 // A null value shows the user_cannot_hided message. A non-null user shows the
-                // user_cannot_hided message and is removed from the list.
+                // user_hided message and is removed from the list.
                 if(user == null){
                     Toast.makeText(getActivity(), getString(R.string.shuffle_fragment_toast_user_cannot_hided), Toast.LENGTH_SHORT).show();
                 }else{
