@@ -1,0 +1,172 @@
+package com.dallaza.ribony;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.dallaza.ribony.di.AppModule_ProvideAppExecutorsFactory;
+import com.dallaza.ribony.di.AppModule_ProvideNonMemberRepositoryFactory;
+import com.dallaza.ribony.di.AppModule_ProvideRibonyDatabaseFactory;
+import com.dallaza.ribony.di.AppModule_ProvideRibonyNotificationManagerFactory;
+import com.dallaza.ribony.di.AppModule_ProvideRibonyRepositoryFactory;
+import com.dallaza.ribony.di.AppModule_ProvideSharedPrefsFactory;
+import com.dallaza.ribony.di.AppModule_ProvideSocketDaoFactory;
+import com.dallaza.ribony.di.AppModule_ProvideSocketRepositoryFactory;
+import com.dallaza.ribony.di.AppModule_ProvideUserDaoFactory;
+import com.dallaza.ribony.di.AppModule_SessionManagerFactory;
+import com.dallaza.ribony.persistance.RibonyDatabase;
+import com.dallaza.ribony.persistance.SocketDao;
+import com.dallaza.ribony.persistance.UserDao;
+import com.dallaza.ribony.repositories.NonMemberRepository;
+import com.dallaza.ribony.repositories.RibonyRepository;
+import com.dallaza.ribony.repositories.SocketRepository;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * One phone's data layer, joined the way di/AppModule joins it (its provider methods, through the
+ * generated _Factory classes), plus the waiting the tests need on Robolectric's paused main looper.
+ */
+final class Device {
+
+    final Application app;
+    final SharedPrefs sharedPrefs;
+    final RibonyDatabase database;
+    final UserDao userDao;
+    final SocketDao socketDao;
+    final AppExecutors appExecutors;
+    final RibonyNotificationManager notificationManager;
+    final RibonyRepository ribonyRepository;
+    final SocketRepository socketRepository;
+    final NonMemberRepository nonMemberRepository;
+    final SessionManager sessionManager;
+
+    private static final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    static {
+        // Every run stays on this machine: a connection to any other host (the Firebase clients
+        // register with Google's servers) is sent to a closed local port and fails at once, and the
+        // app takes its failure path.
+        final ProxySelector direct = ProxySelector.getDefault();
+        final InetSocketAddress closed = new InetSocketAddress(InetAddress.getLoopbackAddress(), 1);
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if (host == null || host.equals("localhost") || host.startsWith("127.") || host.equals("[::1]") || host.equals("::1")) {
+                    return direct.select(uri);
+                }
+                return Collections.singletonList(new Proxy("socket".equals(uri.getScheme()) ? Proxy.Type.SOCKS : Proxy.Type.HTTP, closed));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+    }
+
+    Device(Application app) {
+        this.app = app;
+        sharedPrefs = AppModule_ProvideSharedPrefsFactory.provideSharedPrefs(app);
+        database = AppModule_ProvideRibonyDatabaseFactory.provideRibonyDatabase(app);
+        userDao = AppModule_ProvideUserDaoFactory.provideUserDao(database);
+        socketDao = AppModule_ProvideSocketDaoFactory.provideSocketDao(database);
+        appExecutors = AppModule_ProvideAppExecutorsFactory.provideAppExecutors();
+        notificationManager = AppModule_ProvideRibonyNotificationManagerFactory.provideRibonyNotificationManager(app);
+        ribonyRepository = AppModule_ProvideRibonyRepositoryFactory.provideRibonyRepository(app, userDao, appExecutors, notificationManager);
+        socketRepository = AppModule_ProvideSocketRepositoryFactory.provideSocketRepository(app, socketDao, sharedPrefs, notificationManager);
+        nonMemberRepository = AppModule_ProvideNonMemberRepositoryFactory.provideNonMemberRepository(app, userDao, appExecutors);
+        sessionManager = AppModule_SessionManagerFactory.sessionManager(ribonyRepository, socketRepository, nonMemberRepository, app, sharedPrefs);
+    }
+
+    void shutDown() {
+        socketRepository.destroySocket();
+        database.close();
+    }
+
+    /** A second phone in the same process: the same Application underneath, its own database and preferences files. */
+    static Application otherPhone(Application base, String name) {
+        return new OtherPhone(base, name + "-");
+    }
+
+    private static class OtherPhone extends Application {
+        private final String prefix;
+
+        OtherPhone(Context base, String prefix) {
+            this.prefix = prefix;
+            attachBaseContext(base);
+        }
+
+        @Override
+        public Context getApplicationContext() {
+            return this;
+        }
+
+        @Override
+        public File getDatabasePath(String name) {
+            return super.getDatabasePath(prefix + name);
+        }
+
+        @Override
+        public SharedPreferences getSharedPreferences(String name, int mode) {
+            return super.getSharedPreferences(prefix + name, mode);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (20 s at most). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Every value the LiveData takes from now on. */
+    static <T> List<T> record(LiveData<T> liveData) {
+        List<T> values = new ArrayList<>();
+        liveData.observeForever(new Observer<T>() {
+            @Override
+            public void onChanged(T t) {
+                values.add(t);
+            }
+        });
+        return values;
+    }
+
+    /** A database read off the main thread, as Room wants it. */
+    static <T> T read(Callable<T> query) {
+        try {
+            return background.submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
