@@ -24,6 +24,7 @@ import com.dallaza.ribony.SharedPrefs;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.repositories.RibonyRepository;
 import com.dallaza.ribony.repositories.SocketRepository;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.AddSupraytResponse;
 import com.dallaza.ribony.requests.responses.CheckSupraytAvailableStatusResponse;
 import com.dallaza.ribony.requests.responses.UploadSupraytPhotoResponse;
@@ -108,7 +109,7 @@ public class AddSupraytViewModel extends BaseLoggedViewModel implements PendingB
                             String picture = uploadResponse.getPicture();
                             // Both listener callbacks return true, so Glide hands the result to no
                             // target; the preload only fills its cache.
-                            requestManager.load("https://media.app.example/photos/suprayt/" + picture)
+                            requestManager.load(ServiceGenerator.getBaseUrl() + "photos/suprayt/" + picture)
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

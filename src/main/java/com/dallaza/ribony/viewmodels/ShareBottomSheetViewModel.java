@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.repositories.RibonyRepository;
 import com.dallaza.ribony.repositories.SocketRepository;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.CollectTokenRewardResponse;
 import com.dallaza.ribony.util.Resource;
 import com.dallaza.ribony.util.VoiceRecordCacheManager;
@@ -49,7 +50,7 @@ public class ShareBottomSheetViewModel extends BaseLoggedViewModel {
      */
     public void downloadInstagramPhoto(String photoUrl){
         instaPhotoDownloadTracker.setValue(Resource.loading(null));
-        String url = "https://application.chatapp.example/mobileapp/insta_photo/" + photoUrl;
+        String url = ServiceGenerator.getBaseUrl() + "mobileapp/insta_photo/" + photoUrl;
         // The path is read before the request so the callback writes to the same place.
         String cache = application.getCacheDir().getAbsolutePath();
         ribonyRepository.downloadFile(url).enqueue(new Callback<ResponseBody>() {

@@ -15,6 +15,7 @@ import com.dallaza.ribony.models.Suprayt;
 import com.dallaza.ribony.models.User;
 import com.dallaza.ribony.repositories.RibonyRepository;
 import com.dallaza.ribony.repositories.SocketRepository;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.GetSupraytResponse;
 import com.dallaza.ribony.requests.responses.VoteSupraytResponse;
 import com.dallaza.ribony.util.MessageUtils;
@@ -402,7 +403,7 @@ public class SupraytFragmentViewModel extends BaseLoggedViewModel {
      */
     private void preFetchNextSuprayt() {
         for (Suprayt obj : supraytQueue) {
-            String supraytPhotoUrl = "https://media.app.example/photos/suprayt/" + obj.getSupraytPhoto();
+            String supraytPhotoUrl = ServiceGenerator.getBaseUrl() + "photos/suprayt/" + obj.getSupraytPhoto();
             String supraytProfilePic = MessageUtils.getProfilePictureUrl(obj.getUserPhoto(), "square");
             glideManager.load(supraytPhotoUrl).preload();
             glideManager.load(supraytProfilePic).preload();
