@@ -165,7 +165,7 @@ class HttpApi {
                 return upload(r, "imagefile", "suprayt", "picture");
             case "add_suprayt":
                 return addSuprayt(me, r);
-            case "get_suprayt_for_vote_new":
+            case "get_suprayt_for_vote_new": // its page (the count received so far) needs no offset: a vote, pass too, takes a suprayt off the queue
             case "get_suprayt_for_shuffle":
                 return suprayts(me, ep.endsWith("shuffle") ? 10 : 20, ep.endsWith("shuffle"));
             case "vote_suprayt":
@@ -228,7 +228,7 @@ class HttpApi {
     private Reply register(Request r) {
         String username = r.get("username").trim(), email = r.get("email").trim(), password = r.get("password");
         if (!validUsername(username) || st.user(username) != null) return server.json(obj("status", 0, "errorCode", "e1"));
-        if (!email.contains("@") || st.byEmail(email) != null) return server.json(obj("status", 0, "errorCode", "e2"));
+        if (!email.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+") || st.byEmail(email) != null) return server.json(obj("status", 0, "errorCode", "e2"));
         if (password.isEmpty() || r.get("name").trim().isEmpty()) return server.json(obj("status", 0, "errorCode", "e4"));
         Account a = new Account();
         a.id = st.nextUserId++;
