@@ -551,7 +551,7 @@ public class ProfileActivity extends BaseActivity implements
 
         instagramProfileAdapter = new InstagramProfileAdapter(glideManager, photoWidth, this);
         // Glide preloads images for up to 30 items ahead of the scroll position.
-        RecyclerViewPreloader<InstagramPhoto> preloader = new RecyclerViewPreloader<InstagramPhoto>(
+        RecyclerViewPreloader<String> preloader = new RecyclerViewPreloader<String>(
                 Glide.with(this), instagramProfileAdapter, preloadSizeProvider, 30);
 
         tempRecycler.addOnScrollListener(preloader);
