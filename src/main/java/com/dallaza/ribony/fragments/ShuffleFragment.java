@@ -294,14 +294,14 @@ public class ShuffleFragment extends BaseFragment implements OnShuffleListener, 
     }
 
     private void initRecyclerView(){
-        ViewPreloadSizeProvider<User> viewPreloadSizeProvider = new ViewPreloadSizeProvider<>();
+        ViewPreloadSizeProvider<String> viewPreloadSizeProvider = new ViewPreloadSizeProvider<>();
         shuffleAdapter = new ShuffleRecyclerAdapter(requestManager, viewPreloadSizeProvider, this, getContext(), this, this);
         VerticalSpacingItemDecorator itemDecorator = new VerticalSpacingItemDecorator(0);
         shuffleRecyclerView.addItemDecoration(itemDecorator);
 
         shuffleRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        RecyclerViewPreloader<User> preloader = new RecyclerViewPreloader<>(
+        RecyclerViewPreloader<String> preloader = new RecyclerViewPreloader<>(
                 Glide.with(this),
                 shuffleAdapter,
                 viewPreloadSizeProvider,
