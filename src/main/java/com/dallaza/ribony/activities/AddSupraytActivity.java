@@ -45,6 +45,7 @@ import com.dallaza.ribony.util.MessageUtils;
 import com.dallaza.ribony.util.Resource;
 import com.dallaza.ribony.viewmodels.AddSupraytViewModel;
 import com.dallaza.ribony.viewmodels.ViewModelProviderFactory;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
@@ -461,7 +462,7 @@ public class AddSupraytActivity extends BaseActivity implements EasyPermissions.
     }
 
     private void loadSupraytPhoto(String imageUrl) {
-        requestManager.load("https://media.example/photos/suprayt/" + imageUrl).into(supraytMainImageView);
+        requestManager.load(ServiceGenerator.getBaseUrl() + "photos/suprayt/" + imageUrl).into(supraytMainImageView);
     }
 
     private void initPhotoSpinner() {

@@ -82,6 +82,7 @@ import com.dallaza.ribony.util.VerticalSpacingItemDecorator;
 import com.dallaza.ribony.util.VoiceRecordCacheManager;
 import com.dallaza.ribony.viewmodels.ChatViewModel;
 import com.dallaza.ribony.viewmodels.ViewModelProviderFactory;
+import com.dallaza.ribony.requests.ServiceGenerator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -830,7 +831,7 @@ public class ChatActivity extends BaseActivity implements
             requestManager.load(drawableURL).into(anonInfoBarImageView);
         } else if(isAnonyDisabledBySender) {
             anonInfoBarHeadlineTextView.setText(getString(R.string.chat_activity_anon_info_bar_title_disabled_2));
-            drawableURL = "https://app.chatservice.example/mobileapp/square_photo/" + activeConversation.getAnonClosedUsername();
+            drawableURL = ServiceGenerator.getBaseUrl() + "mobileapp/square_photo/" + activeConversation.getAnonClosedUsername();
             requestManager.load(drawableURL).into(anonInfoBarImageView);
         } else if(!isMeAnon()) {
             anonInfoBarHeadlineTextView.setText(getString(R.string.chat_activity_anon_info_bar_title_disabled_3));
@@ -1017,7 +1018,7 @@ public class ChatActivity extends BaseActivity implements
                 public void onClick(View v) {
                     voiceDownloadProgressBar.setVisibility(View.VISIBLE);
                     welcomeVoicePlayWrapper.setVisibility(View.INVISIBLE);
-                    String soundUrl = "https://app.chatservice.example/media/profile_voices/" + shuffleUser.getVoice();
+                    String soundUrl = ServiceGenerator.getBaseUrl() + "media/profile_voices/" + shuffleUser.getVoice();
 
                     VoiceRecordCacheManager.getVoiceFile(chatActivity, soundUrl, ChatActivity.this);
                 }

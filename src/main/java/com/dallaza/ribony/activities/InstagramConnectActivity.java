@@ -21,6 +21,7 @@ import com.dallaza.ribony.util.AuthResource;
 import com.dallaza.ribony.util.MessageUtils;
 import com.dallaza.ribony.viewmodels.InstagramConnectViewModel;
 import com.dallaza.ribony.viewmodels.ViewModelProviderFactory;
+import com.dallaza.ribony.requests.ServiceGenerator;
 
 import javax.inject.Inject;
 
@@ -104,7 +105,7 @@ public class InstagramConnectActivity extends BaseActivity
      */
     private String setWebviewUrl(String username, String key)
     {
-        String generatedUrl = "https://application.example/mobileapp/redirect_to_instagram_oauth/" + username + "/" + key;
+        String generatedUrl = ServiceGenerator.getBaseUrl() + "mobileapp/redirect_to_instagram_oauth/" + username + "/" + key;
 
         return generatedUrl;
     }
@@ -130,12 +131,12 @@ public class InstagramConnectActivity extends BaseActivity
         public boolean shouldOverrideUrlLoading(WebView webView, String url)
         {
             // Reaching the success URL stores the connected flag as 1 and closes the screen.
-            if(url.equals("https://application.example/mobileapp/instagram_success"))
+            if(url.equals(ServiceGenerator.getBaseUrl() + "mobileapp/instagram_success"))
             {
                 instagramConnectViewModel.updateIsInstagramConnected(1);
                 finish();
             }
-            else if(url.equals("https://application.example/mobileapp/instagram_redirect"))
+            else if(url.equals(ServiceGenerator.getBaseUrl() + "mobileapp/instagram_redirect"))
             {
                 // The redirect URL sends the flow back to the start URL built from the user's name
                 // and key.

@@ -64,6 +64,7 @@ import com.dallaza.ribony.util.Resource;
 import com.dallaza.ribony.util.VoiceRecordCacheManager;
 import com.dallaza.ribony.viewmodels.ProfileViewModel;
 import com.dallaza.ribony.viewmodels.ViewModelProviderFactory;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.muzakki.ahmad.widget.CollapsingToolbarLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -611,7 +612,7 @@ public class ProfileActivity extends BaseActivity implements
             playButtonWrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = "https://application.profileapp.example/media/profile_voices/" + activeUser.getVoice();
+                    String url = ServiceGenerator.getBaseUrl() + "media/profile_voices/" + activeUser.getVoice();
                     VoiceRecordCacheManager.getVoiceFile(ProfileActivity.this, url, ProfileActivity.this);
                 }
             });

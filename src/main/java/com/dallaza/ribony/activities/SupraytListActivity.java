@@ -34,6 +34,7 @@ import com.dallaza.ribony.util.Resource;
 import com.dallaza.ribony.util.VerticalSpacingItemDecorator;
 import com.dallaza.ribony.viewmodels.SupraytListViewModel;
 import com.dallaza.ribony.viewmodels.ViewModelProviderFactory;
+import com.dallaza.ribony.requests.ServiceGenerator;
 
 import java.util.List;
 
@@ -260,7 +261,7 @@ public class SupraytListActivity extends BaseActivity implements SupraytListList
         Suprayt suprayt = supraytAdapter.getSelectedSuprayt(position);
         Intent intent = new Intent(this, ImageViewerActivity.class);
         // The viewer gets a full URL: a fixed base path plus the stored photo name.
-        intent.putExtra("imageUrl", "https://application.app.example/photos/suprayt/" + suprayt.getSupraytPhoto());
+        intent.putExtra("imageUrl", ServiceGenerator.getBaseUrl() + "photos/suprayt/" + suprayt.getSupraytPhoto());
         startActivity(intent);
     }
 }

@@ -40,6 +40,7 @@ import com.dallaza.ribony.util.BouncyButton;
 import com.dallaza.ribony.util.MessageUtils;
 import com.dallaza.ribony.viewmodels.SupraytFragmentViewModel;
 import com.dallaza.ribony.viewmodels.ViewModelProviderFactory;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -396,7 +397,7 @@ public class SupraytFragment extends BaseFragment implements MainNavigationTabLi
 
                     // The photo name is appended to a fixed base path, and Glide replaces the
                     // previous image in the view.
-                    String supraytPhoto = "https://application.example/photos/suprayt/" + item.getSupraytPhoto();
+                    String supraytPhoto = ServiceGenerator.getBaseUrl() + "photos/suprayt/" + item.getSupraytPhoto();
                     glideManager.load(supraytPhoto).into(supraytImageview);
 
                     // Load user profile picture

@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestManager;
 import com.dallaza.ribony.R;
 import com.dallaza.ribony.adapters.interfaces.OnAnonDisabledClickListener;
 import com.dallaza.ribony.models.Message;
+import com.dallaza.ribony.requests.ServiceGenerator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -49,7 +50,7 @@ implements View.OnClickListener {
         usernameText.setText(message.getReceiver());
 
         // The profile image is requested by the receiver's username rather than by a photo name.
-        requestManager.load("https://app.chatservice.example/mobileapp/square_photo/" +
+        requestManager.load(ServiceGenerator.getBaseUrl() + "mobileapp/square_photo/" +
                 message.getReceiver()).into(userProfileImage);
         // Shows the time only as HH:mm, e.g. 09:30, without the day.
         dateText.setText(dateFormat.format(message.getLocalMessageDate()));

@@ -17,6 +17,7 @@ import com.dallaza.ribony.R;
 import com.dallaza.ribony.adapters.interfaces.OnQuestionListener;
 import com.dallaza.ribony.models.Suprayt;
 import com.dallaza.ribony.util.MessageUtils;
+import com.dallaza.ribony.requests.ServiceGenerator;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class QuestionItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -57,7 +58,7 @@ public class QuestionItemViewHolder extends RecyclerView.ViewHolder implements V
     public void onBind(Suprayt suprayt) {
         questionText.setText(suprayt.getQuestion());
 
-        glideManager.load("https://media.example/photos/suprayt/" + suprayt.getSupraytPhoto()).listener(new RequestListener<Drawable>() {
+        glideManager.load(ServiceGenerator.getBaseUrl() + "photos/suprayt/" + suprayt.getSupraytPhoto()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false lets Glide carry on with its normal failure handling for

@@ -15,6 +15,7 @@ import com.dallaza.ribony.R;
 import com.dallaza.ribony.adapters.interfaces.SupraytListListener;
 import com.dallaza.ribony.models.Suprayt;
 import com.dallaza.ribony.util.BouncyButton;
+import com.dallaza.ribony.requests.ServiceGenerator;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -106,7 +107,7 @@ public class SupraytListItemViewHolder extends RecyclerView.ViewHolder {
 
         questionText.setText(suprayt.getQuestion());
 
-        requestManager.load("https://media.example/photos/suprayt/" + suprayt.getSupraytPhoto()).into(questionImage);
+        requestManager.load(ServiceGenerator.getBaseUrl() + "photos/suprayt/" + suprayt.getSupraytPhoto()).into(questionImage);
 
 
         // Total votes is likes plus dislikes, for example 3 likes and 1 dislike gives 4.
