@@ -26,15 +26,7 @@ import com.dallaza.ribony.repositories.RibonyRepository;
 import com.dallaza.ribony.repositories.SocketRepository;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -64,27 +56,6 @@ final class Device {
 
     private static final ExecutorService background = Executors.newSingleThreadExecutor();
 
-    static {
-        // Every run stays on this machine: a connection to any other host (the Firebase clients
-        // register with Google's servers) is sent to a closed local port and fails at once, and the
-        // app takes its failure path.
-        final ProxySelector direct = ProxySelector.getDefault();
-        final InetSocketAddress closed = new InetSocketAddress(InetAddress.getLoopbackAddress(), 1);
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                String host = uri.getHost();
-                if (host == null || host.equals("localhost") || host.startsWith("127.") || host.equals("[::1]") || host.equals("::1")) {
-                    return direct.select(uri);
-                }
-                return Collections.singletonList(new Proxy("socket".equals(uri.getScheme()) ? Proxy.Type.SOCKS : Proxy.Type.HTTP, closed));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
-    }
 
     Device(Application app) {
         this.app = app;

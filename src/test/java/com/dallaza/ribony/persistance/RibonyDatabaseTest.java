@@ -10,8 +10,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EmptyResultSetException;
-import androidx.room.Room;
 
+import com.dallaza.ribony.di.AppModule_ProvideRibonyDatabaseFactory;
 import com.dallaza.ribony.models.BlockedUser;
 import com.dallaza.ribony.models.Conversation;
 import com.dallaza.ribony.models.LoggedUser;
@@ -40,10 +40,7 @@ public class RibonyDatabaseTest {
 
     @Before
     public void open() {
-        // as AppModule.provideRibonyDatabase builds it
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RibonyDatabase.class, "ribonyDb")
-                .addMigrations(RibonyDatabase.MIGRATION_1_2, RibonyDatabase.MIGRATION_8_9, RibonyDatabase.MIGRATION_9_10)
-                .fallbackToDestructiveMigration().build();
+        db = AppModule_ProvideRibonyDatabaseFactory.provideRibonyDatabase(RuntimeEnvironment.getApplication());
     }
 
     @After
