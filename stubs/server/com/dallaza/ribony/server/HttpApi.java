@@ -150,11 +150,7 @@ class HttpApi {
                 return ok();
             case "flag_user":
             case "buy_suprayt_boost":
-                if (ep.equals("buy_suprayt_boost")) {
-                    Suprayt s = suprayt(r.getInt("supraytId"));
-                    if (s == null || !s.owner.equals(me.username)) return server.json(obj("status", 0));
-                    s.boosted = 1;
-                }
+                // a purchase is only recorded: Play's billing can't be asked here whether it was paid
                 return logged(ep, r);
             case "remove_instagram_connection":
                 me.instagram = 0;
@@ -540,10 +536,7 @@ class HttpApi {
     }
 
     private Reply buyPromotePacket(Request r) {
-        Account a = st.user(r.get("username"));
-        if (a == null) return server.json(obj("status", 0));
-        long days = r.get("purchaseJson").contains("premium_week") ? 7 : 1;
-        a.premiumEnd = Math.max(State.now(), a.premiumEnd) + days * 24 * 3600;
+        // only recorded, as the boost above
         return logged("buy_promote_packet", r);
     }
 
