@@ -82,9 +82,13 @@ public class AppStart {
 
     /** Starts the screens that the app opens by itself, and gives the one on top. */
     static Activity follow(Activity screen) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) {
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (screen.isFinishing() && System.currentTimeMillis() < end)) {
+            if (next == null) {
+                settle();
+            } else if (next.getComponent() != null) {
                 screen = start(next);
             }
         }
@@ -93,7 +97,7 @@ public class AppStart {
 
     /** Runs the main looper while the app's background work (database, server) answers. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
