@@ -137,7 +137,7 @@ class HttpApi {
                 Upload u = r.files.get("voice");
                 if (u == null) return server.json(obj("status", 0));
                 me.voice = server.store("profile_voice", u);
-                return server.json(obj("status", 1, "voiceUrl", me.voice));
+                return server.json(obj("status", 1, "voiceUrl", ownVoiceUrl(r, me)));
             }
             case "delete_profile_voice":
                 me.voice = "";
@@ -217,6 +217,11 @@ class HttpApi {
 
     // ---- accounts
 
+    /** the signed-in user's own voice as the app downloads it: a full URL, or empty */
+    private static String ownVoiceUrl(Request r, Account a) {
+        return a.voice.isEmpty() ? "" : r.base() + "media/profile_voices/" + a.voice;
+    }
+
     private static boolean validUsername(String u) {
         return u != null && u.matches("[A-Za-z0-9_.]{3,20}");
     }
@@ -260,19 +265,21 @@ class HttpApi {
         a.deviceId = r.get("deviceId");
         a.lastActive = State.now();
         State.Ban deviceBan = st.deviceBans.get(a.deviceId);
-        if (deviceBan != null && State.activeBan(deviceBan.end) || a.banned()) {
-            boolean device = deviceBan != null && State.activeBan(deviceBan.end);
-            return server.json(obj("status", "2", "deviceBan", device ? 1 : 0,
-                    "banReason", device ? deviceBan.reason : a.banReason,
-                    "banStartDate", device ? deviceBan.start : a.banStart,
-                    "endDate", device ? deviceBan.end : a.banEnd,
+        if (deviceBan != null && State.activeBan(deviceBan.end)) {
+            return server.json(obj("status", "2", "deviceBan", 1, "banReason", deviceBan.reason,
+                    "banStartDate", deviceBan.start, "endDate", deviceBan.end,
                     "currentServerDate", State.dateTime(State.now())));
+        }
+        // A banned account is signed out; its next sign-in answers is_banned.
+        if (a.banned()) {
+            a.sessionKey = "";
+            return server.json(obj("status", "0", "endDate", ""));
         }
         int level = a.medalLevel();
         return server.json(obj("status", "1", "rsl", a.rsl, "photo_block", a.photoBlock, "chtoken", a.chtoken,
                 "antoken", a.antoken, "connectUrl", server.socketUrl(r.hostHeader), "bio", a.bio,
                 "chat_count", a.peers.size(), "follower_count", st.followerCount(a), "name", a.name, "city", a.city,
-                "photo", a.photo(), "voice", a.voice, "userPhotos", a.photos, "is_instagram_connected", a.instagram,
+                "photo", a.photo(), "voice", ownVoiceUrl(r, a), "userPhotos", a.photos, "is_instagram_connected", a.instagram,
                 "online_status", a.onlineStatus, "tokens", a.tokens, "medal_level", level,
                 "medal_start_xp", State.MEDAL_XP[level - 1], "medal_end_xp", State.MEDAL_XP[level],
                 "deviceBan", 0, "banReason", "", "banStartDate", "", "endDate", "", "currentServerDate", State.dateTime(State.now())));

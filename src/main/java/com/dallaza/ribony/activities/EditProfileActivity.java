@@ -298,8 +298,8 @@ public class EditProfileActivity extends BaseActivity implements
                         editVoiceRecordButton.setText(getString(R.string.edit_voice_record));
                     }
 
-                    // Set by the first drag in onMove and never cleared in this class. After any
-                    // drag, later user emissions stop replacing the adapter's photos, so the local
+                    // Set by the first drag in onMove, or by the make-primary and delete buttons, and
+                    // never cleared in this class. After that, later user emissions stop replacing the adapter's photos, so the local
                     // order is not overwritten by a stale server list while the reorder request is
                     // in flight.
                     if (!isPhotoOrderChanged) { //photoya sürüklemeler sonrası etci userListhatbersin bekliyoruz
@@ -539,6 +539,7 @@ public class EditProfileActivity extends BaseActivity implements
                 // the selected photo in first place.
                 photoAdapter.moveItemToLead(selectedPhotoIndex);
                 editProfileViewModel.reorderPhotos(photoAdapter.getPhotoOrderedList());
+                isPhotoOrderChanged = true;
                 photoContextMenu.setVisibility(View.GONE);
                 isPhotoContextMenuActive = false;
             }
@@ -556,6 +557,7 @@ public class EditProfileActivity extends BaseActivity implements
                     userPhotoArrayList.remove(selectedPhotoIndex);
                     photoAdapter.onItemDismiss(selectedPhotoIndex);
                     editProfileViewModel.reorderPhotos(userPhotoArrayList);
+                    isPhotoOrderChanged = true;
                 } else {
                     // Marks the next upload as a replacement of the single photo.
                     defaultPhotoChangeRequest = true;
@@ -588,6 +590,12 @@ public class EditProfileActivity extends BaseActivity implements
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**

@@ -216,6 +216,12 @@ public class RegisterUploadPhotoStepActivity extends DaggerAppCompatActivity imp
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     private void subscribeObservers(){
 
         sessionManager.getAuthedUser().observe(this, new Observer<AuthResource<LoggedUser>>() {

@@ -1,5 +1,8 @@
 package com.dallaza.ribony.requests;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -7,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the one RibonyApi that every repository uses. The server's address is the setting
  * ribony.server.url (a Java system property, default http://localhost:8080/); when it changes,
- * the next getRibonyApi() builds a client for the new address.
+ * the next getRibonyApi() builds a client for the new address. Callbacks of enqueue run on the
+ * main thread, as they do on a phone.
  */
 public class ServiceGenerator {
 
@@ -28,6 +32,7 @@ public class ServiceGenerator {
         if (ribonyApi == null || !baseUrl.equals(builtFor)) {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addCallAdapterFactory(new LiveDataCallAdapterFactory())
