@@ -10,12 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.EditText;
 
-import com.dallaza.ribony.activities.LoginActivity;
 import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.activities.WelcomeActivity;
-import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.server.RibonyServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
@@ -56,20 +53,7 @@ public class AppFlowTest {
 
     @Test
     public void signingInOnTheLoginScreenLandsOnTheMainScreen() throws Exception {
-        assertEquals(1, ServiceGenerator.getRibonyApi()
-                .registerRequest("ayse", "Ayşe", "ayse@mail.test", "parola-1", "Kadın", "631152000")
-                .blockingGet().getStatus());
-        Activity welcome = AppStart.follow(AppStart.launch());
-        welcome.findViewById(R.id.goToLoginButton).performClick();
-        Activity login = AppStart.follow(welcome);
-        assertTrue(login instanceof LoginActivity);
-
-        ((EditText) login.findViewById(R.id.loginId)).setText("ayse");
-        ((EditText) login.findViewById(R.id.passwordId)).setText("parola-1");
-        login.findViewById(R.id.loginButton).performClick();
-        Device.waitFor("the main screen", () -> login.isFinishing());
-
-        Activity main = AppStart.follow(login);
+        Activity main = AppStart.signIn("ayse");
         assertTrue(main instanceof MainNavigationActivity);
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
         assertEquals(5, tabs.getMenu().size());

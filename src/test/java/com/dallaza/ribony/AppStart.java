@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallaza.ribony.requests.ServiceGenerator;
@@ -78,6 +79,20 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Registers the user on the server, then signs in on the login screen from the start; gives the main screen. */
+    static Activity signIn(String username) throws Exception {
+        ServiceGenerator.getRibonyApi().registerRequest(username, username, username + "@mail.test", "parola-1",
+                "Kadın", "631152000").blockingGet();
+        Activity welcome = follow(launch());
+        welcome.findViewById(R.id.goToLoginButton).performClick();
+        Activity login = follow(welcome);
+        ((EditText) login.findViewById(R.id.loginId)).setText(username);
+        ((EditText) login.findViewById(R.id.passwordId)).setText("parola-1");
+        login.findViewById(R.id.loginButton).performClick();
+        Device.waitFor("the main screen", login::isFinishing);
+        return follow(login);
     }
 
     /** Starts the screens that the app opens by itself, and gives the one on top. */
