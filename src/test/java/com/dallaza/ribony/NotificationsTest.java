@@ -1,0 +1,172 @@
+package com.dallaza.ribony;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+
+import com.dallaza.ribony.activities.MainNavigationActivity;
+import com.dallaza.ribony.models.Conversation;
+import com.dallaza.ribony.models.LoggedUser;
+import com.dallaza.ribony.models.Message;
+import com.dallaza.ribony.requests.ServiceGenerator;
+import com.dallaza.ribony.requests.responses.LoginResponse;
+import com.dallaza.ribony.server.RibonyServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Notifications: a chat message from another user, arriving at the signed-in app, posts the
+ * new-message notification; the daily reminder that BaseApplication arms posts only on a day the
+ * app was not opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @ClassRule
+    public static TemporaryFolder data = new TemporaryFolder();
+
+    private static RibonyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppStart.startServer(data.getRoot().toPath());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
+    }
+
+    private static List<Notification> posted() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    @Test
+    public void aMessageFromAnotherUserPostsTheNewMessageNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.signIn("okuyan");
+
+        writeFromOtherPhone("yazan", "okuyan", "merhaba okuyan");
+
+        Device.waitFor("the notification", () -> !posted().isEmpty());
+        Notification notification = posted().get(0);
+        assertEquals(RibonyNotificationManager.CHANNEL_MESSAGES, notification.getChannelId());
+        assertEquals(app.getString(R.string.notification_manager_new_message_title), notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.notification_manager_new_message_description, "yazan"),
+                notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainNavigationActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("yazan", opens.getStringExtra("gcm_username"));
+    }
+
+    @Test
+    public void theDailyReminderIsArmedAtStartAndPostsOnADayTheAppWasNotOpened() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertNotNull("no alarm armed at start", alarm);
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(8, first.get(Calendar.HOUR_OF_DAY));
+
+        // last opened yesterday, opened again today: the main screen records the day, no reminder
+        lastOpenedYesterday(app);
+        AppStart.signIn("hatirlatilan");
+        alarms.fireAlarm(alarm);
+        AppStart.settle();
+        assertTrue(posted().isEmpty());
+
+        // the next day, the app not opened since (each firing arms the next one)
+        lastOpenedYesterday(app);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        AppStart.settle();
+
+        assertEquals(1, posted().size());
+        Notification reminder = posted().get(0);
+        assertEquals(app.getString(R.string.notification_alarm_receiver_notification_title), reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.notification_alarm_receiver_notification_body), reminder.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    /** the day that the app records as last opened (its day of the month) set to yesterday */
+    private static void lastOpenedYesterday(Application app) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        app.getSharedPreferences("lastOpened", Context.MODE_PRIVATE).edit().putInt("day", day.get(Calendar.DAY_OF_MONTH)).commit();
+    }
+
+    /**
+     * Another user, signed in on a second phone's data layer (as ChatTest does), writes to a user
+     * once that user's app is online, and waits until the server has taken the message.
+     */
+    private static void writeFromOtherPhone(String from, String to, String text) {
+        Device phone = new Device(Device.otherPhone(RuntimeEnvironment.getApplication(), from));
+        try {
+            ServiceGenerator.getRibonyApi().registerRequest(from, from, from + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
+            Device.record(phone.sessionManager.getAuthedUser());
+            LoginResponse login = phone.nonMemberRepository.loginWithRxJava(from, "parola-1", "180").blockingGet();
+            phone.nonMemberRepository.insertLoggedUser(new LoggedUser(login.getUsername(), login.getKey(), login.getAnonid()));
+            Device.waitFor(from + "'s socket", () -> Boolean.TRUE.equals(phone.socketRepository.getIsConnectedToSocket().getValue()));
+            LoggedUser me = phone.sessionManager.getAuthedUser().getValue().data;
+            // a message to a user who is away comes later as an offline one, which posts no notification
+            LiveData<Boolean> online = phone.socketRepository.getIsUserOnline();
+            int[] polls = {0};
+            Device.waitFor(to + "'s app online", () -> {
+                if (polls[0]++ % 25 == 0) phone.socketRepository.executeGetIsUserOnline(to);
+                return Boolean.TRUE.equals(online.getValue());
+            });
+
+            // a new room and its first message, as ChatViewModel sends them
+            Conversation conversation = new Conversation();
+            conversation.setRoomCode(to);
+            conversation.setRoomName(to);
+            conversation.setSenderUsername(to);
+            conversation.setReceiverUsername(from);
+            conversation.setAnonClosedUsername("");
+            conversation.setConversationOwnerUsername(from);
+            conversation.setConversationStartTime(new Date());
+            long conversationId = Device.read(() -> phone.socketRepository.insertNewConversationByPojo(conversation).blockingGet());
+            Message message = new Message();
+            message.setConversationId(conversationId);
+            message.setMessage(text);
+            message.setAnonClosed("");
+            message.setReceiver(to);
+            message.setSender(from);
+            message.setIsFromMe(1);
+            message.setIsSent(0);
+            message.setLocalMessageDate(new Date());
+            phone.socketRepository.sendMessage(message, me.getChatToken(), me.getChatToken(), false, 0);
+            List<List<Message>> sent = Device.record(phone.socketRepository.getMessagesByConversationId(conversationId, 20, 1));
+            Device.waitFor("the message to be sent", () -> !sent.isEmpty() && !sent.get(sent.size() - 1).isEmpty()
+                    && sent.get(sent.size() - 1).get(0).getIsSent() == 1);
+        } finally {
+            phone.shutDown();
+        }
+    }
+}
