@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
+import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
 
 import org.junit.Test;
@@ -79,6 +81,19 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Registers the user as signIn does and signs in through the API: the session for calls on the user's behalf. */
+    static LoginResponse register(String username) {
+        RibonyApi api = ServiceGenerator.getRibonyApi();
+        api.registerRequest(username, username, username + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
+        return api.loginWithRx(username, "parola-1", "180", "android").blockingGet();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for a result, as the system does. */
+    static void returnResult(Activity finished, Activity caller) {
+        Device.waitFor(finished.getLocalClassName() + " to finish", finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** Registers the user on the server, then signs in on the login screen from the start; gives the main screen. */

@@ -6,7 +6,6 @@ import com.dallaza.ribony.models.Conversation;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.models.Message;
 import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.util.AuthResource;
 
@@ -40,8 +39,8 @@ public class ChatTest {
         server = new RibonyServer("localhost", 0, 0, data.getRoot().toPath()).start();
         System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        alicePhone = signIn(new Device(app), "alice");
-        bobPhone = signIn(new Device(Device.otherPhone(app, "bob")), "bob");
+        alicePhone = new Device(app).signIn("alice");
+        bobPhone = new Device(Device.otherPhone(app, "bob")).signIn("bob");
     }
 
     @After
@@ -50,17 +49,6 @@ public class ChatTest {
         bobPhone.shutDown();
         server.stop();
         System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
-    }
-
-    private static Device signIn(Device phone, String username) {
-        assertEquals(1, ServiceGenerator.getRibonyApi()
-                .registerRequest(username, username, username + "@mail.test", "parola-" + username, "Kadın", "631152000")
-                .blockingGet().getStatus());
-        Device.record(phone.sessionManager.getAuthedUser());
-        LoginResponse login = phone.nonMemberRepository.loginWithRxJava(username, "parola-" + username, "180").blockingGet();
-        phone.nonMemberRepository.insertLoggedUser(new LoggedUser(login.getUsername(), login.getKey(), login.getAnonid()));
-        Device.waitFor(username + "'s socket", () -> Boolean.TRUE.equals(phone.socketRepository.getIsConnectedToSocket().getValue()));
-        return phone;
     }
 
     private static LoggedUser user(Device phone) {

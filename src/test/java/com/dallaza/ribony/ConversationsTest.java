@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +17,6 @@ import com.dallaza.ribony.activities.ChatActivity;
 import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.models.Message;
-import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -115,14 +112,8 @@ public class ConversationsTest {
 
     /** Another user's phone, signed in and joined to the chat server (as ChatTest's phones are). */
     private Device phone(String username) {
-        Application app = RuntimeEnvironment.getApplication();
-        Device phone = new Device(Device.otherPhone(app, username));
+        Device phone = new Device(Device.otherPhone(RuntimeEnvironment.getApplication(), username)).signIn(username);
         phones.add(phone);
-        ServiceGenerator.getRibonyApi().registerRequest(username, username, username + "@mail.test", "parola-1", "Erkek", "631152000").blockingGet();
-        Device.record(phone.sessionManager.getAuthedUser());
-        LoginResponse login = phone.nonMemberRepository.loginWithRxJava(username, "parola-1", "180").blockingGet();
-        phone.nonMemberRepository.insertLoggedUser(new LoggedUser(login.getUsername(), login.getKey(), login.getAnonid()));
-        Device.waitFor(username + "'s socket", () -> Boolean.TRUE.equals(phone.socketRepository.getIsConnectedToSocket().getValue()));
         return phone;
     }
 

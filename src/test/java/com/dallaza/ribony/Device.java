@@ -18,15 +18,21 @@ import com.dallaza.ribony.di.AppModule_ProvideSocketDaoFactory;
 import com.dallaza.ribony.di.AppModule_ProvideSocketRepositoryFactory;
 import com.dallaza.ribony.di.AppModule_ProvideUserDaoFactory;
 import com.dallaza.ribony.di.AppModule_SessionManagerFactory;
+import com.dallaza.ribony.models.Conversation;
+import com.dallaza.ribony.models.LoggedUser;
+import com.dallaza.ribony.models.Message;
 import com.dallaza.ribony.persistance.RibonyDatabase;
 import com.dallaza.ribony.persistance.SocketDao;
 import com.dallaza.ribony.persistance.UserDao;
 import com.dallaza.ribony.repositories.NonMemberRepository;
 import com.dallaza.ribony.repositories.RibonyRepository;
 import com.dallaza.ribony.repositories.SocketRepository;
+import com.dallaza.ribony.requests.ServiceGenerator;
+import com.dallaza.ribony.requests.responses.LoginResponse;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -74,6 +80,54 @@ final class Device {
     void shutDown() {
         socketRepository.destroySocket();
         database.close();
+    }
+
+    /** Registers the user on the server and signs in on this phone as the login screen does; waits for the chat socket. */
+    Device signIn(String username) {
+        ServiceGenerator.getRibonyApi().registerRequest(username, username, username + "@mail.test", "parola-1",
+                "Kadın", "631152000").blockingGet();
+        record(sessionManager.getAuthedUser());
+        LoginResponse login = nonMemberRepository.loginWithRxJava(username, "parola-1", "180").blockingGet();
+        nonMemberRepository.insertLoggedUser(new LoggedUser(login.getUsername(), login.getKey(), login.getAnonid()));
+        waitFor(username + "'s socket", () -> Boolean.TRUE.equals(socketRepository.getIsConnectedToSocket().getValue()));
+        return this;
+    }
+
+    /**
+     * Writes to a user once that user's app is online, as ChatViewModel starts a room with its first
+     * message, and waits until the server has taken the message.
+     */
+    void writeWhenOnline(String to, String text) {
+        LoggedUser me = sessionManager.getAuthedUser().getValue().data;
+        // a message to a user who is away comes later as an offline one, which posts no notification
+        LiveData<Boolean> online = socketRepository.getIsUserOnline();
+        int[] polls = {0};
+        waitFor(to + "'s app online", () -> {
+            if (polls[0]++ % 25 == 0) socketRepository.executeGetIsUserOnline(to);
+            return Boolean.TRUE.equals(online.getValue());
+        });
+        Conversation conversation = new Conversation();
+        conversation.setRoomCode(to);
+        conversation.setRoomName(to);
+        conversation.setSenderUsername(to);
+        conversation.setReceiverUsername(me.getUsername());
+        conversation.setAnonClosedUsername("");
+        conversation.setConversationOwnerUsername(me.getUsername());
+        conversation.setConversationStartTime(new Date());
+        long conversationId = read(() -> socketRepository.insertNewConversationByPojo(conversation).blockingGet());
+        Message message = new Message();
+        message.setConversationId(conversationId);
+        message.setMessage(text);
+        message.setAnonClosed("");
+        message.setReceiver(to);
+        message.setSender(me.getUsername());
+        message.setIsFromMe(1);
+        message.setIsSent(0);
+        message.setLocalMessageDate(new Date());
+        socketRepository.sendMessage(message, me.getChatToken(), me.getChatToken(), false, 0);
+        List<List<Message>> sent = record(socketRepository.getMessagesByConversationId(conversationId, 20, 1));
+        waitFor("the message to be sent", () -> !sent.isEmpty() && !sent.get(sent.size() - 1).isEmpty()
+                && sent.get(sent.size() - 1).get(0).getIsSent() == 1);
     }
 
     /** A second phone in the same process: the same Application underneath, its own database and preferences files. */

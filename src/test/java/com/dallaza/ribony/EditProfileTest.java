@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.ribony.activities.EditProfileActivity;
 import com.dallaza.ribony.adapters.EditProfilePhotoRecyclerAdapter;
 import com.dallaza.ribony.models.UserPhoto;
-import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.OtherUserDataResponse;
 import com.dallaza.ribony.server.RibonyServer;
@@ -74,7 +73,7 @@ public class EditProfileTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppStart.startServer(data.getRoot().toPath());
-        readerKey = register("okur");
+        readerKey = AppStart.register("okur").getKey();
     }
 
     @AfterClass
@@ -84,12 +83,6 @@ public class EditProfileTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Registers the user as AppStart.signIn does, before the app signs in, and gives a session key for the API. */
-    private static String register(String username) {
-        RibonyApi api = ServiceGenerator.getRibonyApi();
-        api.registerRequest(username, username, username + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-        return api.loginWithRx(username, "parola-1", "180", "android").blockingGet().getKey();
-    }
 
     private static OtherUserDataResponse onServer(String username) {
         return ServiceGenerator.getRibonyApi().getOtherUserData("okur", readerKey, username, "0").blockingGet();
@@ -109,11 +102,6 @@ public class EditProfileTest {
         return (EditProfilePhotoRecyclerAdapter) ((RecyclerView) edit.findViewById(R.id.grid_layout)).getAdapter();
     }
 
-    /** Hands the result of a screen that finished to the screen that started it, as the system does. */
-    private static void returnResult(Activity finished, Activity caller) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
 
     /** The button that shows this text, in a screen built without ids. */
     private static Button button(View view, String text) {
@@ -160,14 +148,14 @@ public class EditProfileTest {
         ((RecyclerView) edit.findViewById(R.id.grid_layout)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity picker = AppStart.start(shadowOf(app).getNextStartedActivity());
         shadowOf(picker).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        returnResult(picker, edit);
+        AppStart.returnResult(picker, edit);
         // the editor opens the cropper at once; its crop comes back to the editor, whose send returns it
         Activity editor = AppStart.start(shadowOf(app).getNextStartedActivity());
         Activity cropper = AppStart.start(shadowOf(app).getNextStartedActivity());
         button(cropper.getWindow().getDecorView(), app.getString(R.string.crop_image_ok_button)).performClick();
-        returnResult(cropper, editor);
+        AppStart.returnResult(cropper, editor);
         editor.findViewById(R.id.sendPictureButton).performClick();
-        returnResult(editor, edit);
+        AppStart.returnResult(editor, edit);
 
         Device.waitFor("the upload", () -> app.getString(R.string.edit_profile_photo_updated).equals(ShadowToast.getTextOfLatestToast()));
         List<UserPhoto> onServer = onServer("selin").getUserPhotos();
@@ -177,7 +165,7 @@ public class EditProfileTest {
 
     @Test
     public void aDeletedPhotoStaysDeletedAfterTheNextSessionUpdate() throws Exception {
-        String key = register("ece");
+        String key = AppStart.register("ece").getKey();
         RequestBody jpeg = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
         for (int i = 0; i < 2; i++) {
             ServiceGenerator.getRibonyApi().uploadProfilePic(MultipartBody.Part.createFormData("imagefile", "image.jpg", jpeg),
@@ -211,7 +199,7 @@ public class EditProfileTest {
 
     @Test
     public void theStoredProfileVoiceDownloadsForPlayback() throws Exception {
-        String key = register("mert");
+        String key = AppStart.register("mert").getKey();
         byte[] voice = "ses kaydı".getBytes("UTF-8");
         ServiceGenerator.getRibonyApi().uploadProfileVoice(MultipartBody.Part.createFormData("voice", "kayit.m4a",
                 RequestBody.create(MediaType.parse("audio/mp4"), voice)), part("username", "mert"), part("key", key)).blockingGet();

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.canhub.cropper.CropImage;
@@ -26,11 +25,7 @@ import com.dallaza.ribony.activities.ChatActivity;
 import com.dallaza.ribony.activities.ImageEditorActivity;
 import com.dallaza.ribony.activities.ImageViewerActivity;
 import com.dallaza.ribony.adapters.viewholders.ImageMessageViewHolder;
-import com.dallaza.ribony.models.Conversation;
-import com.dallaza.ribony.models.LoggedUser;
-import com.dallaza.ribony.models.Message;
 import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
 
 import org.junit.AfterClass;
@@ -47,8 +42,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.Date;
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -163,50 +156,11 @@ public class ImageTest {
         return file;
     }
 
-    /**
-     * Another user, signed in on a second phone's data layer (as ChatTest does), writes to a user
-     * once that user's app is online, and waits until the server has taken the message.
-     */
+    /** Another user, signed in on a second phone, writes to a user once that user's app is online. */
     private static void writeFromOtherPhone(String from, String to, String text) {
-        Device phone = new Device(Device.otherPhone(RuntimeEnvironment.getApplication(), from));
+        Device phone = new Device(Device.otherPhone(RuntimeEnvironment.getApplication(), from)).signIn(from);
         try {
-            ServiceGenerator.getRibonyApi().registerRequest(from, from, from + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-            Device.record(phone.sessionManager.getAuthedUser());
-            LoginResponse login = phone.nonMemberRepository.loginWithRxJava(from, "parola-1", "180").blockingGet();
-            phone.nonMemberRepository.insertLoggedUser(new LoggedUser(login.getUsername(), login.getKey(), login.getAnonid()));
-            Device.waitFor(from + "'s socket", () -> Boolean.TRUE.equals(phone.socketRepository.getIsConnectedToSocket().getValue()));
-            LoggedUser me = phone.sessionManager.getAuthedUser().getValue().data;
-            // a message to a user who is away comes later as an offline one, which posts no notification
-            LiveData<Boolean> online = phone.socketRepository.getIsUserOnline();
-            int[] polls = {0};
-            Device.waitFor(to + "'s app online", () -> {
-                if (polls[0]++ % 25 == 0) phone.socketRepository.executeGetIsUserOnline(to);
-                return Boolean.TRUE.equals(online.getValue());
-            });
-
-            // a new room and its first message, as ChatViewModel sends them
-            Conversation conversation = new Conversation();
-            conversation.setRoomCode(to);
-            conversation.setRoomName(to);
-            conversation.setSenderUsername(to);
-            conversation.setReceiverUsername(from);
-            conversation.setAnonClosedUsername("");
-            conversation.setConversationOwnerUsername(from);
-            conversation.setConversationStartTime(new Date());
-            long conversationId = Device.read(() -> phone.socketRepository.insertNewConversationByPojo(conversation).blockingGet());
-            Message message = new Message();
-            message.setConversationId(conversationId);
-            message.setMessage(text);
-            message.setAnonClosed("");
-            message.setReceiver(to);
-            message.setSender(from);
-            message.setIsFromMe(1);
-            message.setIsSent(0);
-            message.setLocalMessageDate(new Date());
-            phone.socketRepository.sendMessage(message, me.getChatToken(), me.getChatToken(), false, 0);
-            List<List<Message>> sent = Device.record(phone.socketRepository.getMessagesByConversationId(conversationId, 20, 1));
-            Device.waitFor("the message to be sent", () -> !sent.isEmpty() && !sent.get(sent.size() - 1).isEmpty()
-                    && sent.get(sent.size() - 1).get(0).getIsSent() == 1);
+            phone.writeWhenOnline(to, text);
         } finally {
             phone.shutDown();
         }

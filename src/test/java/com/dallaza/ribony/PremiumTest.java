@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dallaza.ribony.requests.ServiceGenerator;
+import com.dallaza.ribony.server.PaidPremium;
 import com.dallaza.ribony.server.RibonyServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -25,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * The premium tab: with Play's billing unpaid here no packet can be bought and no purchase reaches
@@ -83,8 +81,7 @@ public class PremiumTest {
     @Test
     public void aPremiumEndFromTheServerShowsTheCountdown() throws Exception {
         FragmentActivity main = (FragmentActivity) AppStart.signIn("premli");
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "admin/premium")
-                .post(new FormBody.Builder().add("username", "premli").add("hours", "2").build()).build()).execute().close();
+        PaidPremium.give(server, "premli", 2);
 
         View tab = premiumTab(main);
         Device.waitFor("the countdown", () -> tab.findViewById(R.id.blue_block).getVisibility() == View.VISIBLE);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
@@ -141,7 +140,7 @@ public class RegisterTest {
         Activity pickerScreen = Robolectric.buildActivity(ImagePickerActivity.class, gallery).setup().get();
         Intent documents = shadowOf(pickerScreen).getNextStartedActivity();
         shadowOf(pickerScreen).receiveResult(documents, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(app))));
-        returnResult(photoStep, gallery, pickerScreen);
+        AppStart.returnResult(pickerScreen, photoStep);
 
         // the editor opens the cropper at once; its crop comes back and is sent
         Intent editing = shadowOf(photoStep).getNextStartedActivity();
@@ -150,9 +149,9 @@ public class RegisterTest {
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, cropping).setup().get();
         ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         bar.getChildAt(1).performClick();
-        returnResult(editor, cropping, cropper);
+        AppStart.returnResult(cropper, editor);
         editor.findViewById(R.id.sendPictureButton).performClick();
-        returnResult(photoStep, editing, editor);
+        AppStart.returnResult(editor, photoStep);
 
         View confirm = photoStep.findViewById(R.id.contunie_but2);
         Device.waitFor("the upload", confirm::isClickable);
@@ -175,11 +174,6 @@ public class RegisterTest {
         return info.getText().toString();
     }
 
-    /** Hands a finished screen's result back to the screen that started it for a result. */
-    private static void returnResult(Activity caller, Intent started, Activity done) {
-        assertTrue(done.isFinishing());
-        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    }
 
     /** A 800x800 picture on the phone, as the gallery would have it. */
     private static File picture(Application app) throws Exception {

@@ -15,8 +15,6 @@ import com.dallaza.ribony.activities.DeviceBannedActivity;
 import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.activities.WelcomeActivity;
 import com.dallaza.ribony.models.LoggedUser;
-import com.dallaza.ribony.requests.RibonyApi;
-import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.util.AuthResource;
@@ -68,7 +66,7 @@ public class SessionTest {
         AuthResource<LoggedUser> state = session.getAuthedUser().getValue();
         assertEquals(AuthResource.AuthStatus.AUTHENTICATED, state.status);
         // only the server's oauth_user reply brings the name and the chat address
-        assertEquals("Ad kalici", state.data.getName());
+        assertEquals("kalici", state.data.getName());
         assertNotNull(state.data.getConnectUrl());
         assertFalse(main.isFinishing());
     }
@@ -107,9 +105,7 @@ public class SessionTest {
 
     /** A user who signed in on an earlier run: the server's session, stored on the phone as the login screen stores it. */
     private static void storedUser(String username) {
-        RibonyApi api = ServiceGenerator.getRibonyApi();
-        api.registerRequest(username, "Ad " + username, username + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-        LoginResponse login = api.loginWithRx(username, "parola-1", "180", "android").blockingGet();
+        LoginResponse login = AppStart.register(username);
         assertEquals(1, login.getStatus());
         Device phone = new Device(RuntimeEnvironment.getApplication());
         Device.read(() -> {

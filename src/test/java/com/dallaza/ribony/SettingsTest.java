@@ -79,7 +79,7 @@ public class SettingsTest {
     @Test
     public void theSwitchesReachTheServer() throws Exception {
         // stored as hidden and blocking photos, so the screen sets both switches off and sends nothing
-        LoginResponse deniz = register("deniz");
+        LoginResponse deniz = AppStart.register("deniz");
         api().updateOnlineStatus("deniz", deniz.getKey(), 0).blockingGet();
         api().updatePhotoBlock("deniz", deniz.getKey(), 1).blockingGet();
         Activity settings = settingsOf("deniz");
@@ -101,8 +101,8 @@ public class SettingsTest {
     @Test
     public void unblockAllClearsTheBlocksOnTheServerAndOnThePhone() throws Exception {
         // ece blocked bora's anonymous identity before this phone signed in
-        LoginResponse ece = register("ece");
-        LoginResponse bora = register("bora");
+        LoginResponse ece = AppStart.register("ece");
+        LoginResponse bora = AppStart.register("bora");
         OauthResponse eceAuth = api().oauthUser("ece", ece.getKey(), ece.getAnonid(), 180, "device-ece").blockingGet();
         Socket socket = IO.socket(eceAuth.getConnectUrl());
         BlockingQueue<Object> ack = new LinkedBlockingQueue<>();
@@ -200,11 +200,6 @@ public class SettingsTest {
         return ServiceGenerator.getRibonyApi();
     }
 
-    /** Registers the user as AppStart.signIn does, and signs in through the API. */
-    private static LoginResponse register(String username) {
-        api().registerRequest(username, username, username + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-        return api().loginWithRx(username, "parola-1", "180", "android").blockingGet();
-    }
 
     /** The signed-in user's settings screen, opened as the own profile tab's button opens it, once oauth_user answered. */
     private static Activity settingsOf(String username) throws Exception {
@@ -219,7 +214,7 @@ public class SettingsTest {
 
     /** The user as another signed-in user sees them on the server. */
     private static OtherUserDataResponse seenByOthers(String username) {
-        LoginResponse watcher = register("izleyici");
+        LoginResponse watcher = AppStart.register("izleyici");
         return api().getOtherUserData("izleyici", watcher.getKey(), username, "0").blockingGet();
     }
 

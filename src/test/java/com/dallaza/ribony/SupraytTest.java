@@ -91,11 +91,11 @@ public class SupraytTest {
     @Test
     public void aLikeAndADislikeOnTwoSupraytsReachTheServerAndTheQueueEnds() throws Exception {
         // burak has passed on what the class's other tests leave open, so his queue holds ayla's two
-        LoginResponse burak = signUp("burak");
+        LoginResponse burak = AppStart.register("burak");
         for (Suprayt s : api().getSupraytForVote("burak", burak.getKey(), 0).blockingGet().getSuprayts()) {
             api().voteSuprayt("burak", burak.getKey(), "pass", s.getId()).blockingGet();
         }
-        LoginResponse ayla = signUp("ayla");
+        LoginResponse ayla = AppStart.register("ayla");
         addSuprayt(ayla, "Bu elbise olmuş mu?");
         addSuprayt(ayla, "Hangi renk daha iyi?");
         FragmentActivity main = (FragmentActivity) AppStart.signIn("burak");
@@ -139,13 +139,13 @@ public class SupraytTest {
         Files.write(picked.toPath(), png(900, 1000));
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picked)));
-        answer(add, picker);
+        AppStart.returnResult(picker, add);
         Activity editor = opened(add);
         Activity cropper = opened(editor);
         withText(cropper.getWindow().getDecorView(), "Kırp").performClick();
-        answer(editor, cropper);
+        AppStart.returnResult(cropper, editor);
         editor.findViewById(R.id.sendPictureButton).performClick();
-        answer(add, editor);
+        AppStart.returnResult(editor, add);
         Device.waitFor("the question step", () -> add.findViewById(R.id.section_2).isShown());
 
         EditText question = add.findViewById(R.id.supraytQuestion);
@@ -157,7 +157,7 @@ public class SupraytTest {
         Device.waitFor("the boost step", () -> add.findViewById(R.id.section_3).isShown());
 
         // another user's vote queue holds it, and only it, with the cropped photo
-        LoginResponse fatma = signUp("fatma");
+        LoginResponse fatma = AppStart.register("fatma");
         List<Suprayt> shared = new ArrayList<>();
         for (Suprayt s : api().getSupraytForVote("fatma", fatma.getKey(), 0).blockingGet().getSuprayts()) {
             if (s.getUsername().equals("ekin")) shared.add(s);
@@ -177,10 +177,10 @@ public class SupraytTest {
 
     @Test
     public void myListShowsTheVotesAndDeletingOneRemovesItFromTheServer() throws Exception {
-        LoginResponse deniz = signUp("deniz");
+        LoginResponse deniz = AppStart.register("deniz");
         addSuprayt(deniz, "Saçım kısa mı olsun?");
         addSuprayt(deniz, "Hangi ayakkabı?");
-        LoginResponse emre = signUp("emre");
+        LoginResponse emre = AppStart.register("emre");
         for (Suprayt s : api().getSupraytForVote("emre", emre.getKey(), 0).blockingGet().getSuprayts()) {
             api().voteSuprayt("emre", emre.getKey(), s.getQuestion().startsWith("Saçım") ? "like" : "dislike", s.getId()).blockingGet();
         }
@@ -211,12 +211,6 @@ public class SupraytTest {
         return ServiceGenerator.getRibonyApi();
     }
 
-    /** registers and signs in through the API, with the password that AppStart.signIn uses */
-    private static LoginResponse signUp(String username) {
-        assertEquals(1, api().registerRequest(username, "Ad " + username, username + "@mail.test", "parola-1",
-                "Kadın", "631152000").blockingGet().getStatus());
-        return api().loginWithRx(username, "parola-1", "180", "android").blockingGet();
-    }
 
     private static void addSuprayt(LoginResponse owner, String question) throws IOException {
         MultipartBody.Part photo = MultipartBody.Part.createFormData("imagefile", "image.png",
@@ -242,11 +236,6 @@ public class SupraytTest {
         return Robolectric.buildActivity(screen, asked).setup().get();
     }
 
-    /** hands a finished screen's result back to the screen that asked for it */
-    private static void answer(Activity caller, Activity finished) {
-        Device.waitFor(finished.getLocalClassName() + " to finish", finished::isFinishing);
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
 
     private static View withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;

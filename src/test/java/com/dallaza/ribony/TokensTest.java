@@ -122,8 +122,7 @@ public class TokensTest {
      */
     private static String earn200(String username) {
         RibonyApi api = ServiceGenerator.getRibonyApi();
-        api.registerRequest(username, username, username + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-        String key = api.loginWithRx(username, "parola-1", "180", "android").blockingGet().getKey();
+        String key = AppStart.register(username).getKey();
         api.collectDailyTokenReward(username, key).blockingGet();
         api.addProfileShareLog(username, key).blockingGet();
         for (int i = 0; i < 5; i++) api.addRewardedAdsWatchLog(username, key).blockingGet();

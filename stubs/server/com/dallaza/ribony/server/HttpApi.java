@@ -83,8 +83,6 @@ class HttpApi {
                 return buyPromotePacket(r);
             case "ban":
                 return ban(r);
-            case "premium":
-                return premium(r);
         }
         Account me = st.auth(r.get("username"), r.get(ep.equals("save_regid") ? "token" : "key"));
         if (ep.equals("get_favorites/1")) return server.json(me == null ? obj() : obj("result", favorites(me)));
@@ -303,14 +301,6 @@ class HttpApi {
         a.banReason = b.reason;
         a.banStart = b.start;
         a.banEnd = b.end;
-        return ok();
-    }
-
-    /** admin/premium: premium for an account (username) for some hours, as a paid packet would give */
-    private Reply premium(Request r) {
-        Account a = st.user(r.get("username"));
-        if (a == null) return server.json(obj("status", 0));
-        a.premiumEnd = State.now() + 3600L * Math.max(1, r.getInt("hours"));
         return ok();
     }
 
