@@ -13,15 +13,11 @@ import android.os.Bundle;
 
 import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.activities.WelcomeActivity;
-import com.dallaza.ribony.server.RibonyServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppFlowTest {
 
     @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-
-    private RibonyServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    public ReplacementServer server = new ReplacementServer();
 
     @Test
     public void withNoStoredUserTheWelcomeScreenOpens() throws Exception {

@@ -3,22 +3,16 @@ package com.dallaza.ribony;
 import android.app.Application;
 
 import com.dallaza.ribony.models.Conversation;
-import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.models.Message;
-import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.server.RibonyServer;
-import com.dallaza.ribony.util.AuthResource;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -29,15 +23,12 @@ import static org.junit.Assert.assertNotNull;
 public class ChatTest {
 
     @Rule
-    public TemporaryFolder data = new TemporaryFolder();
+    public ReplacementServer server = new ReplacementServer();
 
-    private RibonyServer server;
     private Device alicePhone, bobPhone;
 
     @Before
     public void setUp() throws Exception {
-        server = new RibonyServer("localhost", 0, 0, data.getRoot().toPath()).start();
-        System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         alicePhone = new Device(app).signIn("alice");
         bobPhone = new Device(Device.otherPhone(app, "bob")).signIn("bob");
@@ -47,44 +38,14 @@ public class ChatTest {
     public void tearDown() {
         alicePhone.shutDown();
         bobPhone.shutDown();
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
-    }
-
-    private static LoggedUser user(Device phone) {
-        AuthResource<LoggedUser> session = phone.sessionManager.getAuthedUser().getValue();
-        return session.data;
     }
 
     @Test
     public void aMessageIsStoredMarkedSentAndArrivesInTheOtherDatabase() {
-        LoggedUser alice = user(alicePhone);
-
         // alice opens a chat with bob's username and writes, as ChatViewModel does for a new room
-        Conversation conversation = new Conversation();
-        conversation.setRoomCode("bob");
-        conversation.setRoomName("bob");
-        conversation.setSenderUsername("bob");
-        conversation.setReceiverUsername(alice.getUsername());
-        conversation.setAnonClosedUsername("");
-        conversation.setConversationOwnerUsername(alice.getUsername());
-        conversation.setConversationStartTime(new Date());
-        long conversationId = Device.read(() -> alicePhone.socketRepository.insertNewConversationByPojo(conversation).blockingGet());
-
-        Message message = new Message();
-        message.setConversationId(conversationId);
-        message.setMessage("merhaba bob");
-        message.setAnonClosed("");
-        message.setReceiver("bob");
-        message.setSender(alice.getUsername());
-        message.setIsFromMe(1);
-        message.setIsSent(0);
-        message.setLocalMessageDate(new Date());
-        alicePhone.socketRepository.sendMessage(message, alice.getChatToken(), alice.getChatToken(), true, 0);
-
+        long conversationId = alicePhone.writeWhenOnline("bob", "merhaba bob");
         List<List<Message>> sent = Device.record(alicePhone.socketRepository.getMessagesByConversationId(conversationId, 20, 1));
-        Device.waitFor("alice's message to be marked sent", () -> !sent.isEmpty() && !last(sent).isEmpty()
-                && last(sent).get(0).getIsSent() == 1);
+        Device.waitFor("alice's message", () -> !sent.isEmpty() && !last(sent).isEmpty());
         assertEquals("merhaba bob", last(sent).get(0).getMessage());
 
         // bob's phone stores a new conversation keyed by the sender, and the message in it

@@ -62,7 +62,6 @@ final class Device {
 
     private static final ExecutorService background = Executors.newSingleThreadExecutor();
 
-
     Device(Application app) {
         this.app = app;
         sharedPrefs = AppModule_ProvideSharedPrefsFactory.provideSharedPrefs(app);
@@ -95,9 +94,9 @@ final class Device {
 
     /**
      * Writes to a user once that user's app is online, as ChatViewModel starts a room with its first
-     * message, and waits until the server has taken the message.
+     * message, and waits until the server has taken the message. Gives the room's id on this phone.
      */
-    void writeWhenOnline(String to, String text) {
+    long writeWhenOnline(String to, String text) {
         LoggedUser me = sessionManager.getAuthedUser().getValue().data;
         // a message to a user who is away comes later as an offline one, which posts no notification
         LiveData<Boolean> online = socketRepository.getIsUserOnline();
@@ -128,6 +127,7 @@ final class Device {
         List<List<Message>> sent = record(socketRepository.getMessagesByConversationId(conversationId, 20, 1));
         waitFor("the message to be sent", () -> !sent.isEmpty() && !sent.get(sent.size() - 1).isEmpty()
                 && sent.get(sent.size() - 1).get(0).getIsSent() == 1);
+        return conversationId;
     }
 
     /** A second phone in the same process: the same Application underneath, its own database and preferences files. */

@@ -26,14 +26,11 @@ import com.dallaza.ribony.adapters.EditProfilePhotoRecyclerAdapter;
 import com.dallaza.ribony.models.UserPhoto;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.OtherUserDataResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.viewmodels.EditProfileViewModel;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,25 +61,17 @@ import okhttp3.RequestBody;
 public class EditProfileTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
+    public static ReplacementServer server = new ReplacementServer();
 
-    private static RibonyServer server;
     // another user, who reads the profiles back from the server
     private static String readerKey;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
+    public static void registerReader() {
         readerKey = AppStart.register("okur").getKey();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
-
 
     private static OtherUserDataResponse onServer(String username) {
         return ServiceGenerator.getRibonyApi().getOtherUserData("okur", readerKey, username, "0").blockingGet();
@@ -101,7 +90,6 @@ public class EditProfileTest {
     private static EditProfilePhotoRecyclerAdapter photos(Activity edit) {
         return (EditProfilePhotoRecyclerAdapter) ((RecyclerView) edit.findViewById(R.id.grid_layout)).getAdapter();
     }
-
 
     /** The button that shows this text, in a screen built without ids. */
     private static Button button(View view, String text) {

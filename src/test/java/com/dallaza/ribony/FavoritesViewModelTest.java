@@ -10,7 +10,6 @@ import com.dallaza.ribony.models.FavoriteUser;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.util.Resource;
 import com.dallaza.ribony.viewmodels.FavoritesViewModel;
 import com.dallaza.ribony.viewmodels.FavoritesViewModel_Factory;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,23 +36,18 @@ import static org.junit.Assert.assertEquals;
 public class FavoritesViewModelTest {
 
     @Rule
-    public TemporaryFolder data = new TemporaryFolder();
+    public ReplacementServer server = new ReplacementServer();
 
-    private RibonyServer server;
     private Device phone;
 
     @Before
     public void setUp() throws Exception {
-        server = new RibonyServer("localhost", 0, 0, data.getRoot().toPath()).start();
-        System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, server.baseUrl());
         phone = new Device(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
         phone.shutDown();
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
     }
 
     private LoginResponse signUp(String username) {

@@ -26,13 +26,9 @@ import com.dallaza.ribony.activities.ImageEditorActivity;
 import com.dallaza.ribony.activities.ImageViewerActivity;
 import com.dallaza.ribony.adapters.viewholders.ImageMessageViewHolder;
 import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.server.RibonyServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,20 +51,7 @@ import okhttp3.RequestBody;
 public class ImageTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void aChatPhotoOpensInTheViewer() throws Exception {

@@ -18,27 +18,18 @@ import com.dallaza.ribony.activities.ProfileActivity;
 import com.dallaza.ribony.fragments.ReportUserBottomSheetFragment;
 import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.server.RibonyServer;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,19 +48,7 @@ import okhttp3.RequestBody;
 public class OtherProfileTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void showsTheProfileFollowsAndReports() throws Exception {
@@ -99,7 +78,7 @@ public class OtherProfileTest {
         TextView follow = profile.findViewById(R.id.afollow_btn);
         follow.performClick();
         Device.waitFor("the follow", () -> follow.getText().toString().equals(profile.getString(R.string.profile_unfollow_button)));
-        assertTrue(serverState().getAsJsonArray("follows").contains(new JsonPrimitive("ayla\nveli")));
+        assertTrue(server.state().getAsJsonArray("follows").contains(new JsonPrimitive("ayla\nveli")));
 
         // Report with the reason that needs a text: refused while the text is empty, sent with one
         shadowOf(profile).clickMenuItem(R.id.action_report);
@@ -131,19 +110,9 @@ public class OtherProfileTest {
     /** The flag_user requests that the server has logged. */
     private static List<JsonObject> reports() {
         List<JsonObject> reports = new ArrayList<>();
-        for (JsonElement entry : serverState().getAsJsonArray("log")) {
+        for (JsonElement entry : server.state().getAsJsonArray("log")) {
             if (entry.getAsJsonObject().get("endpoint").getAsString().equals("flag_user")) reports.add(entry.getAsJsonObject());
         }
         return reports;
-    }
-
-    /** What the server holds: its state.json, written after every request. */
-    private static JsonObject serverState() {
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(data.getRoot().toPath().resolve("state.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

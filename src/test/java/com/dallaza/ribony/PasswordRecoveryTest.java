@@ -11,13 +11,9 @@ import com.dallaza.ribony.activities.ForgotPasswordActivity;
 import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.server.RibonyServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -35,19 +31,7 @@ import java.util.regex.Pattern;
 public class PasswordRecoveryTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void theMailedCodeSetsANewPasswordAndSignsIn() throws Exception {
@@ -64,7 +48,7 @@ public class PasswordRecoveryTest {
         recovery.findViewById(R.id.contunie_but2).performClick();
         View codeStep = recovery.findViewById(R.id.secondStep);
         Device.waitFor("the code step", codeStep::isShown);
-        String mail = new String(Files.readAllBytes(data.getRoot().toPath().resolve("mail/unutkan@mail.test.txt")), StandardCharsets.UTF_8);
+        String mail = new String(Files.readAllBytes(server.file("mail/unutkan@mail.test.txt")), StandardCharsets.UTF_8);
         Matcher code = Pattern.compile("\\d{6}").matcher(mail);
         assertTrue(mail, code.find());
 

@@ -9,23 +9,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.server.PaidPremium;
-import com.dallaza.ribony.server.RibonyServer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 
 /**
  * The premium tab: with Play's billing unpaid here no packet can be bought and no purchase reaches
@@ -35,20 +25,7 @@ import java.nio.file.Files;
 public class PremiumTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     private static View premiumTab(FragmentActivity main) throws Exception {
         main.findViewById(R.id.navigation_premium).performClick();
@@ -72,8 +49,7 @@ public class PremiumTest {
 
         assertEquals(View.GONE, tab.findViewById(R.id.loadingOverlay).getVisibility());
         // the server logs each purchase it is told of (state.json in its data folder)
-        for (JsonElement entry : JsonParser.parseString(new String(Files.readAllBytes(data.getRoot().toPath().resolve("state.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("log")) {
+        for (JsonElement entry : server.state().getAsJsonArray("log")) {
             assertFalse(entry.toString(), entry.getAsJsonObject().get("endpoint").getAsString().startsWith("buy_"));
         }
     }
@@ -81,7 +57,7 @@ public class PremiumTest {
     @Test
     public void aPremiumEndFromTheServerShowsTheCountdown() throws Exception {
         FragmentActivity main = (FragmentActivity) AppStart.signIn("premli");
-        PaidPremium.give(server, "premli", 2);
+        PaidPremium.give(server.get(), "premli", 2);
 
         View tab = premiumTab(main);
         Device.waitFor("the countdown", () -> tab.findViewById(R.id.blue_block).getVisibility() == View.VISIBLE);

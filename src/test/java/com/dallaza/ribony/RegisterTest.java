@@ -33,14 +33,10 @@ import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.requests.responses.OtherUserDataResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,19 +58,7 @@ import java.time.Duration;
 public class RegisterTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void theThreeStepsCreateTheAccountAndATakenUsernameIsRefused() throws Exception {
@@ -173,7 +157,6 @@ public class RegisterTest {
         Device.waitFor("the username check", () -> info.getText().length() > 0);
         return info.getText().toString();
     }
-
 
     /** A 800x800 picture on the phone, as the gallery would have it. */
     private static File picture(Application app) throws Exception {

@@ -16,14 +16,10 @@ import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.activities.WelcomeActivity;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.requests.responses.LoginResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.util.AuthResource;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,19 +38,7 @@ import okhttp3.Request;
 public class SessionTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void aStoredUserLandsOnTheMainScreenAfterOauth() throws Exception {

@@ -29,15 +29,11 @@ import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.requests.responses.OauthResponse;
 import com.dallaza.ribony.requests.responses.OtherUserDataResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.util.AuthResource;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -61,20 +57,7 @@ import io.socket.client.Socket;
 public class SettingsTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void theSwitchesReachTheServer() throws Exception {
@@ -199,7 +182,6 @@ public class SettingsTest {
     private static RibonyApi api() {
         return ServiceGenerator.getRibonyApi();
     }
-
 
     /** The signed-in user's settings screen, opened as the own profile tab's button opens it, once oauth_user answered. */
     private static Activity settingsOf(String username) throws Exception {

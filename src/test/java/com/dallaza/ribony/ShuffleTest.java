@@ -13,13 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.ribony.models.User;
 import com.dallaza.ribony.requests.ServiceGenerator;
-import com.dallaza.ribony.server.RibonyServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,20 +30,7 @@ import java.util.List;
 public class ShuffleTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
-    }
+    public static ReplacementServer server = new ReplacementServer();
 
     @Test
     public void theTabListsTheOtherUsersAndAHiddenOneGoesForGood() throws Exception {

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import com.dallaza.ribony.models.LoggedUser;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.dallaza.ribony.util.AuthResource;
 import com.dallaza.ribony.util.Resource;
 import com.dallaza.ribony.viewmodels.LoginViewModel;
@@ -18,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,17 +37,14 @@ import static org.junit.Assert.assertTrue;
 public class SignInTest {
 
     @Rule
-    public TemporaryFolder data = new TemporaryFolder();
+    public ReplacementServer server = new ReplacementServer();
 
-    private RibonyServer server;
     private Device phone;
     // the session as the screens observe it from the start
     private List<AuthResource<LoggedUser>> states;
 
     @Before
     public void setUp() throws Exception {
-        server = new RibonyServer("localhost", 0, 0, data.getRoot().toPath()).start();
-        System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-1");
         phone = new Device(app);
@@ -62,8 +57,6 @@ public class SignInTest {
     @After
     public void tearDown() {
         phone.shutDown();
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
     }
 
     private LoginViewModel login(String username, String password) {

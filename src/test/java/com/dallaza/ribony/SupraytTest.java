@@ -27,14 +27,12 @@ import com.dallaza.ribony.models.Suprayt;
 import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
-import com.dallaza.ribony.server.RibonyServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +45,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,21 +67,16 @@ import okhttp3.RequestBody;
 public class SupraytTest {
 
     @ClassRule
-    public static TemporaryFolder data = new TemporaryFolder();
-
-    private static RibonyServer server;
+    public static ReplacementServer server = new ReplacementServer();
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppStart.startServer(data.getRoot().toPath());
+    public static void useRealSpinnerSelection() {
         // a spinner reports a choice once, as on a phone (Robolectric's own spinner also reports it at once)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServiceGenerator.BASE_URL_PROPERTY);
+    public static void clearSpinnerSelection() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
@@ -171,8 +163,7 @@ public class SupraytTest {
         // Play's billing never answers here: the boost is not paid, and no purchase reaches the server
         add.findViewById(R.id.boostButton).performClick();
         AppStart.settle();
-        String held = new String(Files.readAllBytes(data.getRoot().toPath().resolve("state.json")), StandardCharsets.UTF_8);
-        assertFalse(held.contains("buy_suprayt_boost"));
+        assertFalse(server.state().toString().contains("buy_suprayt_boost"));
     }
 
     @Test
@@ -211,7 +202,6 @@ public class SupraytTest {
         return ServiceGenerator.getRibonyApi();
     }
 
-
     private static void addSuprayt(LoginResponse owner, String question) throws IOException {
         MultipartBody.Part photo = MultipartBody.Part.createFormData("imagefile", "image.png",
                 RequestBody.create(MediaType.parse("image/png"), png(700, 800)));
@@ -235,7 +225,6 @@ public class SupraytTest {
         Class<? extends Activity> screen = Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, asked).setup().get();
     }
-
 
     private static View withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
