@@ -30,6 +30,8 @@ import com.dallaza.ribony.repositories.SocketRepository;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -128,6 +130,16 @@ final class Device {
         waitFor("the message to be sent", () -> !sent.isEmpty() && !sent.get(sent.size() - 1).isEmpty()
                 && sent.get(sent.size() - 1).get(0).getIsSent() == 1);
         return conversationId;
+    }
+
+    /** Another user, signed in on a second phone, writes to a user once that user's app is online. */
+    static void writeFromOtherPhone(String from, String to, String text) {
+        Device phone = new Device(otherPhone(RuntimeEnvironment.getApplication(), from)).signIn(from);
+        try {
+            phone.writeWhenOnline(to, text);
+        } finally {
+            phone.shutDown();
+        }
     }
 
     /** A second phone in the same process: the same Application underneath, its own database and preferences files. */

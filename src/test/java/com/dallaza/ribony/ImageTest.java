@@ -61,7 +61,7 @@ public class ImageTest {
         String picture = ServiceGenerator.getRibonyApi().uploadChatPhoto(RequestBody.create(MediaType.parse("text/plain"), "photo"),
                 MultipartBody.Part.createFormData("imagefile", photo.getName(), RequestBody.create(MediaType.parse("image/png"), photo)))
                 .blockingGet().getPicture();
-        writeFromOtherPhone("gonderen", "bakan", "[image]" + picture + "[/image]");
+        Device.writeFromOtherPhone("gonderen", "bakan", "[image]" + picture + "[/image]");
 
         Activity chat = AppStart.start(new Intent(app, ChatActivity.class).putExtra("roomCode", "gonderen"));
         RecyclerView messages = chat.findViewById(R.id.conversation_list);
@@ -137,15 +137,5 @@ public class ImageTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** Another user, signed in on a second phone, writes to a user once that user's app is online. */
-    private static void writeFromOtherPhone(String from, String to, String text) {
-        Device phone = new Device(Device.otherPhone(RuntimeEnvironment.getApplication(), from)).signIn(from);
-        try {
-            phone.writeWhenOnline(to, text);
-        } finally {
-            phone.shutDown();
-        }
     }
 }

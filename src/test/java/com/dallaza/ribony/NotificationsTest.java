@@ -45,7 +45,7 @@ public class NotificationsTest {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.signIn("okuyan");
 
-        writeFromOtherPhone("yazan", "okuyan", "merhaba okuyan");
+        Device.writeFromOtherPhone("yazan", "okuyan", "merhaba okuyan");
 
         Device.waitFor("the notification", () -> !posted().isEmpty());
         Notification notification = posted().get(0);
@@ -94,15 +94,5 @@ public class NotificationsTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -1);
         app.getSharedPreferences("lastOpened", Context.MODE_PRIVATE).edit().putInt("day", day.get(Calendar.DAY_OF_MONTH)).commit();
-    }
-
-    /** Another user, signed in on a second phone, writes to a user once that user's app is online. */
-    private static void writeFromOtherPhone(String from, String to, String text) {
-        Device phone = new Device(Device.otherPhone(RuntimeEnvironment.getApplication(), from)).signIn(from);
-        try {
-            phone.writeWhenOnline(to, text);
-        } finally {
-            phone.shutDown();
-        }
     }
 }
