@@ -25,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -73,18 +77,26 @@ public class SessionTest {
     public void aBannedAccountIsSignedOutAndItsSignInRefused() throws Exception {
         storedUser("askida");
         ban("username", "askida", "Hakaret");
-        Activity main = AppStart.launch();
-        Device.waitFor("the session to end", main::isFinishing);
-        Activity welcome = AppStart.follow(main);
-        assertTrue(welcome instanceof WelcomeActivity);
+        // a reply that throws on the main thread (the shuffle tab's, refused with the session) ends up here
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            Activity main = AppStart.launch();
+            Device.waitFor("the session to end", main::isFinishing);
+            Activity welcome = AppStart.follow(main);
+            assertTrue(welcome instanceof WelcomeActivity);
 
-        welcome.findViewById(R.id.goToLoginButton).performClick();
-        Activity login = AppStart.follow(welcome);
-        ((EditText) login.findViewById(R.id.loginId)).setText("askida");
-        ((EditText) login.findViewById(R.id.passwordId)).setText("parola-1");
-        login.findViewById(R.id.loginButton).performClick();
-        Device.waitFor("the ban message", () -> "Hesabın askıya alındı".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(login.isFinishing());
+            welcome.findViewById(R.id.goToLoginButton).performClick();
+            Activity login = AppStart.follow(welcome);
+            ((EditText) login.findViewById(R.id.loginId)).setText("askida");
+            ((EditText) login.findViewById(R.id.passwordId)).setText("parola-1");
+            login.findViewById(R.id.loginButton).performClick();
+            Device.waitFor("the ban message", () -> "Hesabın askıya alındı".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(login.isFinishing());
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** A user who signed in on an earlier run: the server's session, stored on the phone as the login screen stores it. */

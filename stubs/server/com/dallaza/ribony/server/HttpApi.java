@@ -594,6 +594,8 @@ class HttpApi {
                 return obj("status", "error", "transfarrableToken", 0, "maxTransferLimit", TRANSFER_LIMIT);
             case "get_top_ten_token_list":
                 return obj("users", new ArrayList<>());
+            case "get_suprayt_for_shuffle":
+                return obj("status", 0, "suprayts", new ArrayList<>());
             case "add_daily_reward_log":
             case "add_profile_share_log":
             case "add_daily_suprayt_vote_collected_log":
