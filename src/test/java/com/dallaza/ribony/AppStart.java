@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dallaza.ribony.requests.RibonyApi;
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
@@ -83,11 +82,16 @@ public class AppStart {
         return activity;
     }
 
+    /** Registers the user on the server, password parola-1, as signIn and Device.signIn do. */
+    static void createAccount(String username) {
+        ServiceGenerator.getRibonyApi().registerRequest(username, username, username + "@mail.test", "parola-1",
+                "Kadın", "631152000").blockingGet();
+    }
+
     /** Registers the user as signIn does and signs in through the API: the session for calls on the user's behalf. */
     static LoginResponse register(String username) {
-        RibonyApi api = ServiceGenerator.getRibonyApi();
-        api.registerRequest(username, username, username + "@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-        return api.loginWithRx(username, "parola-1", "180", "android").blockingGet();
+        createAccount(username);
+        return ServiceGenerator.getRibonyApi().loginWithRx(username, "parola-1", "180", "android").blockingGet();
     }
 
     /** Hands a finished screen's result back to the screen that started it for a result, as the system does. */
@@ -98,8 +102,7 @@ public class AppStart {
 
     /** Registers the user on the server, then signs in on the login screen from the start; gives the main screen. */
     static Activity signIn(String username) throws Exception {
-        ServiceGenerator.getRibonyApi().registerRequest(username, username, username + "@mail.test", "parola-1",
-                "Kadın", "631152000").blockingGet();
+        createAccount(username);
         Activity welcome = follow(launch());
         welcome.findViewById(R.id.goToLoginButton).performClick();
         Activity login = follow(welcome);

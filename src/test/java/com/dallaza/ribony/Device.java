@@ -27,7 +27,6 @@ import com.dallaza.ribony.persistance.UserDao;
 import com.dallaza.ribony.repositories.NonMemberRepository;
 import com.dallaza.ribony.repositories.RibonyRepository;
 import com.dallaza.ribony.repositories.SocketRepository;
-import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 
 import org.robolectric.RuntimeEnvironment;
@@ -85,8 +84,7 @@ final class Device {
 
     /** Registers the user on the server and signs in on this phone as the login screen does; waits for the chat socket. */
     Device signIn(String username) {
-        ServiceGenerator.getRibonyApi().registerRequest(username, username, username + "@mail.test", "parola-1",
-                "Kadın", "631152000").blockingGet();
+        AppStart.createAccount(username);
         record(sessionManager.getAuthedUser());
         LoginResponse login = nonMemberRepository.loginWithRxJava(username, "parola-1", "180").blockingGet();
         nonMemberRepository.insertLoggedUser(new LoggedUser(login.getUsername(), login.getKey(), login.getAnonid()));

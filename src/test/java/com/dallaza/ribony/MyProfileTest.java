@@ -67,10 +67,9 @@ public class MyProfileTest {
 
     @Test
     public void theTabShowsTheUsersFieldsAndCopyLinkPutsTheProfileLinkOnTheClipboard() throws Exception {
-        // the fields are on the server before the app signs in (signIn registers the same way)
+        // the fields are on the server before the app signs in
         RibonyApi api = ServiceGenerator.getRibonyApi();
-        api.registerRequest("zeynep", "zeynep", "zeynep@mail.test", "parola-1", "Kadın", "631152000").blockingGet();
-        String key = api.loginWithRx("zeynep", "parola-1", "180", "android").blockingGet().getKey();
+        String key = AppStart.register("zeynep").getKey();
         assertEquals(1, api.updateBasicUserData("zeynep", key, "Zeynep Kaya", "Kitap ve kahve", "İzmir").blockingGet().getStatus());
 
         FragmentActivity main = profileTab("zeynep");

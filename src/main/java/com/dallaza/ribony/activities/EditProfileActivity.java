@@ -298,9 +298,9 @@ public class EditProfileActivity extends BaseActivity implements
                         editVoiceRecordButton.setText(getString(R.string.edit_voice_record));
                     }
 
-                    // Set by the first drag in onMove, or by the make-primary and delete buttons, and
-                    // never cleared in this class. After that, later user emissions stop replacing the adapter's photos, so the local
-                    // order is not overwritten by a stale server list while the reorder request is
+                    // Set by the first drag in onMove, or by the make-primary and delete buttons,
+                    // and never cleared in this class. After that, later user emissions stop
+                    // replacing the adapter's photos, so the local order is not overwritten by a stale server list while the reorder request is
                     // in flight.
                     if (!isPhotoOrderChanged) { //photoya sürüklemeler sonrası etci userListhatbersin bekliyoruz
                         photoAdapter.setPhotos(loggedUser.getUserPhotos());
