@@ -77,8 +77,8 @@ public class MediaPlayerHolder implements MediaPlayerAdapter {
     @Override
     public void loadMedia(File file) {
         mFile = file;
-        // Errors from setDataSource and prepare are only printed, never rethrown, so the duration
-        // is still reported even when loading failed.
+        // Errors from setDataSource and prepare are only printed, never rethrown, and the duration
+        // is reported only when loading succeeded.
         initializeMediaPlayer();
         Log.d(TAG, "loadMedia: "+file.getAbsolutePath());
         try
@@ -90,9 +90,11 @@ public class MediaPlayerHolder implements MediaPlayerAdapter {
                 mMediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
 
@@ -100,7 +102,8 @@ public class MediaPlayerHolder implements MediaPlayerAdapter {
     }
 
     @Override
-    public void release() {
+    public synchronized void release() {
+        stopUpdatingCallbackWithPosition(false);
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             // Nulling the player turns the later calls into no-ops until loadMedia creates a new
@@ -166,6 +169,11 @@ public class MediaPlayerHolder implements MediaPlayerAdapter {
     public void stop() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            try {
+                mMediaPlayer.prepare();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
             if (mPlaybackInfoListener != null) {
                 // 3 = completed
@@ -219,7 +227,7 @@ public class MediaPlayerHolder implements MediaPlayerAdapter {
     /**
      * This runs off the main thread and reports nothing while the player is paused or stopped.
      */
-    private void updateProgressCallbackTask() {
+    private synchronized void updateProgressCallbackTask() {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             int currentPosition = mMediaPlayer.getCurrentPosition();
             if (mPlaybackInfoListener != null) {
