@@ -226,7 +226,7 @@ public class RibonyNotificationManager {
             Log.d(TAG, "deleteNotificationByTag: "+notification.getTag());
             if (notification.getTag() != null && notification.getTag().equals(tag)) {
                 int notif_id = notification.getId();
-                mNotification.cancel(notif_id);
+                mNotification.cancel(notification.getTag(), notif_id);
             }
         }
 
