@@ -58,7 +58,7 @@ public class SessionManager {
 
     // Set when the token arrives before the state is authenticated. The observer retries the
     // upload on the next emission.
-    private boolean isDeviceTokenPending = false;
+    private volatile boolean isDeviceTokenPending = false;
     private String deviceToken;
 
     private boolean isUserDeInited = false;
