@@ -228,6 +228,7 @@ public class ChatActivity extends BaseActivity implements
     private boolean isAnonInfoBarSticked = false;
     private boolean isThereRoomToScrollUp = true;
     private ContentLoadingProgressBar activeProgressBar;
+    private boolean isWelcomeVoicePaused = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -828,10 +829,12 @@ public class ChatActivity extends BaseActivity implements
         if(isAnonyDisabledByMe) {
             anonInfoBarHeadlineTextView.setText(getString(R.string.chat_activity_anon_info_bar_title_disabled));
             drawableURL = MessageUtils.getProfilePictureUrl(loggedUser.getPhoto(), "square");
+            anonInfoBarImageView.setVisibility(View.VISIBLE);
             requestManager.load(drawableURL).into(anonInfoBarImageView);
         } else if(isAnonyDisabledBySender) {
             anonInfoBarHeadlineTextView.setText(getString(R.string.chat_activity_anon_info_bar_title_disabled_2));
             drawableURL = ServiceGenerator.getBaseUrl() + "mobileapp/square_photo/" + activeConversation.getAnonClosedUsername();
+            anonInfoBarImageView.setVisibility(View.VISIBLE);
             requestManager.load(drawableURL).into(anonInfoBarImageView);
         } else if(!isMeAnon()) {
             anonInfoBarHeadlineTextView.setText(getString(R.string.chat_activity_anon_info_bar_title_disabled_3));
@@ -1016,6 +1019,11 @@ public class ChatActivity extends BaseActivity implements
             welcomeVoicePlayWrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if(isWelcomeVoicePaused) {
+                        isWelcomeVoicePaused = false;
+                        mPlayerAdapter.play();
+                        return;
+                    }
                     voiceDownloadProgressBar.setVisibility(View.VISIBLE);
                     welcomeVoicePlayWrapper.setVisibility(View.INVISIBLE);
                     String soundUrl = ServiceGenerator.getBaseUrl() + "media/profile_voices/" + shuffleUser.getVoice();
@@ -1027,6 +1035,7 @@ public class ChatActivity extends BaseActivity implements
             welcomeVoicePauseWrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    isWelcomeVoicePaused = mPlayerAdapter.isPlaying();
                     mPlayerAdapter.pause();
                 }
             });
@@ -1263,6 +1272,11 @@ public class ChatActivity extends BaseActivity implements
             stopChatVoicePlayback();
             playingVoiceMessage = chatAdapter.getSelectedMessage(position);
             voiceMessagePlaybackListener.onDownloadStarted();
+            if(mPlayerAdapter != mMediaPlayerHolder) {
+                mPlayerAdapter.release();
+                mPlayerAdapter.releaseContext();
+            }
+            isWelcomeVoicePaused = false;
             mPlayerAdapter = mMediaPlayerHolder;
             VoiceRecordCacheManager.getVoiceFile(ChatActivity.this, MessageUtils.convertToVoiceUrl(chatAdapter.getSelectedMessage(position).getMessage()), ChatActivity.this);
         }
