@@ -361,6 +361,9 @@ public class EditProfileActivity extends BaseActivity implements
 
                     case SUCCESS:
                         loadingOverlay.setVisibility(View.GONE);
+                        // The server's list, with the new photo, also after a reorder has stopped
+                        // the user emissions from replacing the grid.
+                        photoAdapter.setPhotos(uploadProfilePicResponseResource.data.getUserPhotoList());
 
                         Toast.makeText(EditProfileActivity.this, getString(R.string.edit_profile_photo_updated), Toast.LENGTH_SHORT).show();
                         Bundle bundle = new Bundle();
