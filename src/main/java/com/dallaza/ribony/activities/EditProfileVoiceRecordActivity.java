@@ -396,9 +396,9 @@ public class EditProfileVoiceRecordActivity extends BaseActivity implements Easy
     @Override
     protected void onStop() {
         super.onStop();
-        // The player is also released in onDestroy, so release() is called twice when the activity
-        // is destroyed.
-        mPlayerAdapter.release();
+        // Playback is paused here. The player itself is released in onDestroy, so it can still
+        // play when the activity returns.
+        mPlayerAdapter.pause();
     }
 
     @Override
