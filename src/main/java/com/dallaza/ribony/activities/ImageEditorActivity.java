@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -137,8 +138,8 @@ public class ImageEditorActivity extends AppCompatActivity
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
-            // On success the preview switches to the cropped Uri. An error leaves the previous Uri
-            // in place, and so does a cancel for types other than suprayt and profile.
+            // On success the preview switches to the cropped Uri. An error or a cancel leaves the
+            // previous Uri in place for types other than suprayt and profile.
             if (resultCode == RESULT_OK)
             {
                 Uri resultUri = result.getUriContent();
@@ -147,7 +148,13 @@ public class ImageEditorActivity extends AppCompatActivity
             }
             else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)
             {
-                result.getError();
+                Exception error = result.getError();
+                Log.e(TAG, "onActivityResult: crop failed", error);
+                Toast.makeText(this, getString(R.string.add_suprayt_activity_dimension_error), Toast.LENGTH_LONG).show();
+                if (selectType.equals("supraytType") || selectType.equals("profileType"))
+                {
+                    cancelActivity();
+                }
             }
             else if(resultCode == Activity.RESULT_CANCELED  && (selectType.equals("supraytType") || selectType.equals("profileType")) )
             {
