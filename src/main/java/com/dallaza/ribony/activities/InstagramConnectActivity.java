@@ -141,10 +141,11 @@ public class InstagramConnectActivity extends BaseActivity
                 // The redirect URL sends the flow back to the start URL built from the user's name
                 // and key.
                 instagramWebview.loadUrl(loadUrl);
+                return true;
             }
 
-            // Returning false lets the WebView itself load every URL, including the two matched
-            // above.
+            // Returning false lets the WebView itself load every other URL, including the success
+            // URL matched above.
             return false;
         }
 
