@@ -655,6 +655,7 @@ public class MainNavigationActivity extends BaseActivity implements TabChangeLis
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(lastActiveTabCode != "shuffle"){
                 changeTabShuffle();
+                return true;
             }else{
 
                 // On the shuffle tab, activeFragmentObject is expected to be the ShuffleFragment.
@@ -727,7 +728,7 @@ public class MainNavigationActivity extends BaseActivity implements TabChangeLis
 
                 List<String> params =  data.getPathSegments();
 
-                String whisperUsername = params.get(0);
+                String whisperUsername = params.isEmpty() ? null : params.get(0);
 
                 // The intent is emptied so the next onResume does not handle the same link again.
                 getIntent().replaceExtras(new Bundle());
@@ -736,7 +737,7 @@ public class MainNavigationActivity extends BaseActivity implements TabChangeLis
                 getIntent().setData(null);
                 getIntent().setFlags(0);
 
-                if(tMainNavigationViewModel.getLoggedUser() != null){
+                if(whisperUsername != null && tMainNavigationViewModel.getLoggedUser() != null){
 
                     tMainNavigationViewModel.executeGetUserForIntent(whisperUsername);
 
