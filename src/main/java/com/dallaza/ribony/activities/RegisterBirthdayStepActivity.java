@@ -168,10 +168,9 @@ public class RegisterBirthdayStepActivity extends DaggerAppCompatActivity {
                 // delivers onDateSet on the positive button.
                 dp.setButton(DatePickerDialog.BUTTON_POSITIVE, "Seç", dp);
                 dp.setButton(DatePickerDialog.BUTTON_NEGATIVE, "İptal", dp);
-                // The latest selectable date is 18 years before today. Min date 0 is the Unix
-                // epoch, so births before 1970 cannot be picked.
+                // The latest selectable date is 18 years before today. The earliest selectable
+                // date stays at the picker's own default.
                 dp.getDatePicker().setMaxDate(minDateCalendar.getTimeInMillis());
-                dp.getDatePicker().setMinDate(0);
                 dp.show();
             }
         });
