@@ -48,6 +48,7 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
     private ContentLoadingProgressBar loadingProgressBar;
 
     private RegisterUsernameStepViewModel registerUsernameStepViewModel;
+    private String sentUsername;
 
     @Inject
     ViewModelProviderFactory providerFactory;
@@ -90,6 +91,7 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
                 checkIcon.setVisibility(View.GONE);
                 confirmButton.setClickable(false);
                 usernameInfoText.setText("");
+                sentUsername = null;
                 usernameCheckerHandler.removeCallbacks(usernameCheckerRunnable);
                 usernameCheckerHandler.postDelayed(usernameCheckerRunnable, 250);
                 loadingProgressBar.setVisibility(View.VISIBLE);
@@ -111,6 +113,7 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
         public void run() {
             String username = usernameEditText.getText().toString().trim();
             if (!username.equals("")) {
+                sentUsername = username;
                 registerUsernameStepViewModel.checkUsernameIsOk(username);
             }else{
                 loadingProgressBar.setVisibility(View.GONE);
@@ -130,6 +133,9 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
 
                         break;
                     case SUCCESS:
+                        if (sentUsername == null || !sentUsername.equals(usernameEditText.getText().toString().trim())) {
+                            break;
+                        }
                         loadingProgressBar.setVisibility(View.GONE);
                         // Only status 1 counts as available. Any other value is shown as taken.
                         if(usernameCheckResponse.data.getStatus() == 1){

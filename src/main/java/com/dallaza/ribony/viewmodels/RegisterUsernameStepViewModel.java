@@ -11,6 +11,7 @@ import com.dallaza.ribony.requests.responses.UsernameCheckResponse;
 import com.dallaza.ribony.util.Resource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,8 @@ public class RegisterUsernameStepViewModel extends ViewModel {
     private NonMemberRepository nonMemberRepository;
 
     private MutableLiveData<Resource<UsernameCheckResponse>> usernameCheckResponse = new MutableLiveData<>();
+    // The check still in flight. A new check disposes it, so an earlier name's reply never arrives.
+    private Disposable usernameCheck;
 
     @Inject
     public RegisterUsernameStepViewModel(Application application, NonMemberRepository memberRepository) {
@@ -37,7 +40,10 @@ public class RegisterUsernameStepViewModel extends ViewModel {
         // setValue runs on the calling thread, so this must be called from the main thread.
         usernameCheckResponse.setValue(Resource.loading(null));
 
-        nonMemberRepository.checkUsernameIsOk(username)
+        if (usernameCheck != null) {
+            usernameCheck.dispose();
+        }
+        usernameCheck = nonMemberRepository.checkUsernameIsOk(username)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<UsernameCheckResponse>() {
