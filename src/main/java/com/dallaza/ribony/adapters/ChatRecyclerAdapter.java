@@ -154,7 +154,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return new TokenReceivedViewHolder(view);
             }
             default:{
-                return null;
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
             }
         }
     }
@@ -373,7 +373,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
@@ -382,6 +382,9 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void updateVoiceMessage(Message message) {
         int messageIndex = getMessageIndex(message);
+        if (messageIndex == -1) {
+            return;
+        }
         tMessages.get(messageIndex).setVoiceMessageStatus(message.getVoiceMessageStatus());
         tMessages.get(messageIndex).setVoiceMessageMaxDuration(message.getVoiceMessageMaxDuration());
         tMessages.get(messageIndex).setVoiceMessagePlaybackPosition(message.getVoiceMessagePlaybackPosition());
