@@ -180,17 +180,17 @@ public class EditProfilePhotoRecyclerAdapter extends RecyclerView.Adapter<Recycl
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
                 // set new order of holding view
-                tPhotos.get(i).setOrderId(toPosition + 1);
+                tPhotos.get(i).setOrderId(i + 2);
                 // set new order of target view
-                tPhotos.get(i + 1).setOrderId(toPosition);
+                tPhotos.get(i + 1).setOrderId(i + 1);
                 Collections.swap(tPhotos, i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; i--) {
                 // set new order of holding view
-                tPhotos.get(i).setOrderId(toPosition + 1);
+                tPhotos.get(i).setOrderId(i);
                 // set new order of target view
-                tPhotos.get(i - 1).setOrderId(toPosition + 2);
+                tPhotos.get(i - 1).setOrderId(i + 1);
                 Collections.swap(tPhotos, i, i - 1);
             }
         }
