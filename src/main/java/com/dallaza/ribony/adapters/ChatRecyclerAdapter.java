@@ -359,7 +359,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (position < tMessages.size()) {
                     try {
                         return tMessages.get(position);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         return null;
                     }
                 } else return null;

@@ -130,7 +130,7 @@ public class FavoritesRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             if (tUsers.size() > 0) {
                 try {
                     return tUsers.get(clickedPosition);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     return null;
                 }
             }
