@@ -43,6 +43,7 @@ public class ShuffleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private Context context;
     private View questionsHolderView;
     private QuestionsViewHolder questionsViewHolder;
+    private List<Suprayt> tSuprayts;
     private OnSupraytSelectedFromShuffle tOnSupraytSelectedFromShuffle;
 
     // Preloading data
@@ -87,6 +88,9 @@ public class ShuffleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // the most recently created one is kept.
                 questionsHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_questions_list_holder, parent, false);
                 questionsViewHolder = new QuestionsViewHolder(questionsHolderView, context, requestManager, tOnSupraytSelectedFromShuffle);
+                if(tSuprayts != null){
+                    questionsViewHolder.setQuestions(tSuprayts);
+                }
                 return questionsViewHolder;
             }
 
@@ -226,7 +230,8 @@ public class ShuffleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void setSuprayts(List<Suprayt> suprayts) {
 
-        // If no questions holder has been created yet, these suprayts are not kept.
+        // The suprayts are kept so a questions holder created later gets them too.
+        this.tSuprayts = suprayts;
         if(questionsViewHolder != null){
             questionsViewHolder.setQuestions(suprayts);
         }
