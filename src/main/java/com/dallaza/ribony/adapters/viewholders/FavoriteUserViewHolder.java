@@ -40,6 +40,7 @@ public class FavoriteUserViewHolder extends RecyclerView.ViewHolder  implements 
 
 
         itemView.setOnClickListener(this);
+        itemView.setOnLongClickListener(this);
     }
 
     public void onBind(User user) {
