@@ -57,6 +57,7 @@ public class QuestionItemViewHolder extends RecyclerView.ViewHolder implements V
 
     public void onBind(Suprayt suprayt) {
         questionText.setText(suprayt.getQuestion());
+        bottomBg.setVisibility(View.GONE);
 
         glideManager.load(ServiceGenerator.getBaseUrl() + "photos/suprayt/" + suprayt.getSupraytPhoto()).listener(new RequestListener<Drawable>() {
             @Override
