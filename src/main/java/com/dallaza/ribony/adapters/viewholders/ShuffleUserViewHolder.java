@@ -87,6 +87,8 @@ public class ShuffleUserViewHolder extends RecyclerView.ViewHolder implements Vi
 
         } else {
 
+            medalShimmer3.setVisibility(View.GONE);
+
             // Both images get the same medal drawable, so whichever one level 5 or 6 reveals is
             // already set.
             medalImageView.setBackgroundResource(MedalProvider.getMedalImageSmall(user.getMedalLevel()));
