@@ -189,6 +189,7 @@ public class VoiceMessageViewHolder extends RecyclerView.ViewHolder{
             case PAUSED:
                 //durdurulmuşsa
                 playButtonWrapper.setVisibility(View.VISIBLE);
+                downloadingProgressbar.setVisibility(View.INVISIBLE);
                 pauseButtonWrapper.setVisibility(View.INVISIBLE);
                 break;
             // STOPPED resets both bar and text to the start, overriding the playback position
@@ -197,6 +198,7 @@ public class VoiceMessageViewHolder extends RecyclerView.ViewHolder{
                 //duruyorsa
                 progressBar.setProgress(0);
                 playButtonWrapper.setVisibility(View.VISIBLE);
+                downloadingProgressbar.setVisibility(View.INVISIBLE);
                 pauseButtonWrapper.setVisibility(View.INVISIBLE);
                 voiceProgress.setText("00:00");
                 break;
