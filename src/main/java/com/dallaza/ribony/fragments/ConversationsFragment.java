@@ -275,6 +275,10 @@ public class ConversationsFragment extends BaseFragment implements OnConversatio
 
     @Override
     public void onConversationLongClick(int position) {
+        if (isInCabMode) {
+            onConversationClick(position);
+            return;
+        }
         ((MainNavigationActivity) this.getContext()).startSupportActionMode(actionModeCallbacks);
         conversationsAdapter.updateSelectedStatus(position);
     }
