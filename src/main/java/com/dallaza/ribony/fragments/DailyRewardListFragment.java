@@ -150,6 +150,7 @@ public class DailyRewardListFragment  extends BottomSheetDialogFragment implemen
         // The ads block stays hidden until the counters show ads left for today.
         watchAdsBlock.setVisibility(View.GONE);
 
+        adRequest = new AdRequest.Builder().build();
         initButtons();
         subscribeObservers();
         return mainView;
@@ -325,12 +326,16 @@ public class DailyRewardListFragment  extends BottomSheetDialogFragment implemen
                         noMoreMission.setVisibility(View.GONE);
 
                     break;
-                // Only SUCCESS and LOADING change the views. Any other status leaves them as they
-                // were, including the overlay.
+                // SUCCESS and LOADING fill the views. Any other status hides the overlay and the
+                // ads spinner.
                 case LOADING:
                     loadingLayout.setVisibility(View.VISIBLE);
                     watchAdsButton.setVisibility(View.GONE);
                     adsLoadingBar.setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    loadingLayout.setVisibility(View.GONE);
+                    adsLoadingBar.setVisibility(View.GONE);
                     break;
             }
         });
@@ -350,6 +355,10 @@ public class DailyRewardListFragment  extends BottomSheetDialogFragment implemen
                         if (collectTokenRewardResponseResource.data.getRemaining() > 0) {
                             isServerAllowedForAds = true;
                             watchAdsBlock.setVisibility(View.VISIBLE);
+                            if (rewardedAd != null && rewardedAd.isLoaded()) {
+                                watchAdsButton.setVisibility(View.VISIBLE);
+                                adsLoadingBar.setVisibility(View.GONE);
+                            }
                         } else {
                             isServerAllowedForAds = false;
                             watchAdsBlock.setVisibility(View.GONE);
