@@ -183,7 +183,7 @@ public class ShuffleFragment extends BaseFragment implements OnShuffleListener, 
             }
         });
 
-        tShuffleFragmentViewModel.getSuprayts().observe(this, new Observer<List<Suprayt>>() {
+        tShuffleFragmentViewModel.getSuprayts().observe(getViewLifecycleOwner(), new Observer<List<Suprayt>>() {
             @Override
             public void onChanged(List<Suprayt> suprayts) {
                 shuffleAdapter.setSuprayts(suprayts);
@@ -307,6 +307,7 @@ public class ShuffleFragment extends BaseFragment implements OnShuffleListener, 
                 viewPreloadSizeProvider,
                 10
         );
+        shuffleRecyclerView.addOnScrollListener(preloader);
 
         // The adapter is attached only after the layout manager and decoration are set.
         shuffleRecyclerView.setAdapter(shuffleAdapter);
