@@ -379,7 +379,7 @@ public class SupraytFragment extends BaseFragment implements MainNavigationTabLi
         });
 
 
-        tSupraytFragmentViewModel.getSuprayt().observe(this, new Observer<Suprayt>() {
+        tSupraytFragmentViewModel.getSuprayt().observe(getViewLifecycleOwner(), new Observer<Suprayt>() {
             @Override
             public void onChanged(Suprayt item) {
                 // A null item means nothing is left to vote on. The holder is still shown, with
@@ -446,7 +446,7 @@ public class SupraytFragment extends BaseFragment implements MainNavigationTabLi
         });
 
 
-        tSupraytFragmentViewModel.getStats().observe(this, new Observer<int[]>() {
+        tSupraytFragmentViewModel.getStats().observe(getViewLifecycleOwner(), new Observer<int[]>() {
             @Override
             public void onChanged(int[] item) {
 
@@ -467,9 +467,9 @@ public class SupraytFragment extends BaseFragment implements MainNavigationTabLi
                         likeRatio.setText("%" + String.valueOf(item[2]));
                     }
 
-                    // Needs activeSuprayt from the suprayt observer. The chosen overlay is
-                    // remembered so the next suprayt fades out the same one.
-                    currentTempOverlay = activeSuprayt.getOpenVote() == 1 ?  voteStatsOverlay :  noVoteOverlay;
+                    // Uses activeSuprayt from the suprayt observer when it is set. The chosen
+                    // overlay is remembered so the next suprayt fades out the same one.
+                    if (activeSuprayt != null) currentTempOverlay = activeSuprayt.getOpenVote() == 1 ?  voteStatsOverlay :  noVoteOverlay;
 
                     // Raises the overlay to 0.8 over 130 ms, and the end action pins it at 0.8.
                     currentTempOverlay.animate().alpha((float) 0.8).setDuration(130)
