@@ -65,8 +65,12 @@ public class NonMemberRepository {
                     @Override
                     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                         // Every HTTP response lands here, including non-2xx ones. For those,
-                        // body() is null, so success may carry null data.
-                        loginRequestData.setValue(Resource.success(response.body()));
+                        // body() is null, so they are published as errors.
+                        if (response.isSuccessful()) {
+                            loginRequestData.setValue(Resource.success(response.body()));
+                        } else {
+                            loginRequestData.setValue(Resource.error(response.message(), null));
+                        }
                     }
 
                     @Override
