@@ -127,6 +127,11 @@ public class SocketRepository {
         public void call(Object... args) {
             isConnectedToSocket.postValue(false);
             isJoinedToRooms = false;
+            Timer joinTimer = roomJoinListener;
+            if (joinTimer != null) {
+                joinTimer.cancel();
+                joinTimer.purge();
+            }
         }
     };
 
@@ -220,6 +225,7 @@ public class SocketRepository {
         }
 
         // reconnect when the previous ping got no pong
+        isLastPingPonged = true;
         pingPongListener = new Timer();
         pingPongListener.scheduleAtFixedRate(new TimerTask() {
             // One empty payload is reused for every ping.
