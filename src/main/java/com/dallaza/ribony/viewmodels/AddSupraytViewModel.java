@@ -136,6 +136,7 @@ public class AddSupraytViewModel extends BaseLoggedViewModel implements PendingB
                     });
         } catch (IOException e) {
             e.printStackTrace();
+            uploadSupraytPhotoResponse.setValue(Resource.error("Network Error", null));
         }
     }
 
