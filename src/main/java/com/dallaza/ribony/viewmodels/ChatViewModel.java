@@ -130,6 +130,8 @@ public class ChatViewModel extends BaseLoggedViewModel {
 
 
                         activeConversation.setValue(conversation);
+                        pageNumber = 1;
+                        isExhausted = false;
                         getMessagesForConversation(conversation, 1);
                     } else if (selectedShuffleUser != null) {
                         // Placeholder for a chat not stored yet. Id 0 makes sendMessage insert it
@@ -307,7 +309,7 @@ public class ChatViewModel extends BaseLoggedViewModel {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Log.e(TAG, "onError: ", e);
                                 }
                             });
 
@@ -574,7 +576,7 @@ public class ChatViewModel extends BaseLoggedViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "onError: ", e);
                     }
                 });
     }
