@@ -32,12 +32,11 @@ public class DetailedSettingsViewModel extends BaseLoggedViewModel{
     }
 
     /**
-     * The in-memory user changes before the request, but it is saved only on success. 1 means
+     * The in-memory user changes and is saved only on success. 1 means
      * online and 0 means offline.
      */
     public void updateOnlineStatus(boolean isOnline) {
         if (getLoggedUser() != null) {
-            getLoggedUser().setOnlineStatus(isOnline ? 1 : 0);
             int status = isOnline ? 1 : 0;
             ribonyRepository.updateOnlineStatus(getLoggedUser().getUsername(), getLoggedUser().getKey(), status)
                     .subscribeOn(Schedulers.io())
@@ -47,6 +46,9 @@ public class DetailedSettingsViewModel extends BaseLoggedViewModel{
                         public void onSuccess(ResponseBody responseBody) {
                             // The logged user is read again at callback time on an io thread, not
                             // captured when the request started.
+                            if (getLoggedUser() != null) {
+                                getLoggedUser().setOnlineStatus(status);
+                            }
                             ribonyRepository.updateLoggedUser(getLoggedUser());
                         }
 
@@ -62,13 +64,15 @@ public class DetailedSettingsViewModel extends BaseLoggedViewModel{
         if (getLoggedUser() != null) {
             // Inverted mapping: isBlocked true stores 0 and false stores 1.
             int status = !isBlocked ? 1 : 0;
-            getLoggedUser().setPhotoBlock(status);
             ribonyRepository.updatePhotoBlock(getLoggedUser().getUsername(), getLoggedUser().getKey(), status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribeWith(new DisposableSingleObserver<ResponseBody>() {
                         @Override
                         public void onSuccess(ResponseBody responseBody) {
+                            if (getLoggedUser() != null) {
+                                getLoggedUser().setPhotoBlock(status);
+                            }
                             ribonyRepository.updateLoggedUser(getLoggedUser());
                         }
 
