@@ -145,6 +145,7 @@ public class EditProfileViewModel extends BaseLoggedViewModel {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+            uploadProfilePicResponse.setValue(Resource.error("Network error", null));
         }
     }
 
