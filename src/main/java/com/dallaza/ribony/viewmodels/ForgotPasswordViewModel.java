@@ -15,6 +15,7 @@ import com.dallaza.ribony.util.Resource;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -37,6 +38,7 @@ public class ForgotPasswordViewModel extends ViewModel {
     private MutableLiveData<Resource<SendRecoveryEmailResponse>> confirmEmailCodeLive = new MutableLiveData<>();
     private MutableLiveData<Resource<SendRecoveryEmailResponse>> updatePasswordRecoveryLive = new MutableLiveData<>();
     private MutableLiveData<Boolean> loginTracker = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * These are set only when their request succeeds. Until then they stay null.
      */
@@ -57,7 +59,7 @@ public class ForgotPasswordViewModel extends ViewModel {
      */
     public void sendRecoveryEmail(final String email){
         sendRecoveryEmailResponseLive.setValue(Resource.loading(null));
-        nonMemberRepository.sendRecoveryEmail(email)
+        disposables.add(nonMemberRepository.sendRecoveryEmail(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SendRecoveryEmailResponse>() {
@@ -75,7 +77,7 @@ public class ForgotPasswordViewModel extends ViewModel {
                         // message and no data.
                         sendRecoveryEmailResponseLive.setValue(Resource.error("Network Error",null));
                     }
-                });
+                }));
     }
 
     /**
@@ -83,7 +85,7 @@ public class ForgotPasswordViewModel extends ViewModel {
      */
     public void sendConfirmCode(final String confirmationCode){
         confirmEmailCodeLive.setValue(Resource.loading(null));
-        nonMemberRepository.confirmEmailCode(activeEmail, confirmationCode)
+        disposables.add(nonMemberRepository.confirmEmailCode(activeEmail, confirmationCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SendRecoveryEmailResponse>() {
@@ -97,7 +99,7 @@ public class ForgotPasswordViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         confirmEmailCodeLive.setValue(Resource.error("Network Error",null));
                     }
-                });
+                }));
     }
 
     /**
@@ -106,7 +108,7 @@ public class ForgotPasswordViewModel extends ViewModel {
      */
     public void updatePasswordFromRecovery(final String newPassword, String confirmPassword ){
         updatePasswordRecoveryLive.setValue(Resource.loading(null));
-        nonMemberRepository.updatePasswordFromRecovery(activeEmail, activeConfirmationCode, newPassword, confirmPassword)
+        disposables.add(nonMemberRepository.updatePasswordFromRecovery(activeEmail, activeConfirmationCode, newPassword, confirmPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SendRecoveryEmailResponse>() {
@@ -123,7 +125,7 @@ public class ForgotPasswordViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         updatePasswordRecoveryLive.setValue(Resource.error("Network Error",null));
                     }
-                });
+                }));
     }
 
     /**
@@ -137,7 +139,7 @@ public class ForgotPasswordViewModel extends ViewModel {
                 .subscribeWith(new SingleObserver<LoginResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -156,6 +158,12 @@ public class ForgotPasswordViewModel extends ViewModel {
                         loginTracker.setValue(false);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.dispose();
     }
 
     public LiveData<Resource<SendRecoveryEmailResponse>> getSendRecoveryEmailResponseLive() {
