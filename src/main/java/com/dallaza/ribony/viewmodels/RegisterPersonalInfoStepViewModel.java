@@ -15,6 +15,7 @@ import com.dallaza.ribony.util.Resource;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -28,6 +29,7 @@ import javax.inject.Inject;
 public class RegisterPersonalInfoStepViewModel extends ViewModel {
     private NonMemberRepository nonMemberRepository;
     private MutableLiveData<Resource<RegisterResponse>> registerTracker = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Inject
@@ -41,7 +43,7 @@ public class RegisterPersonalInfoStepViewModel extends ViewModel {
         registerTracker.setValue(Resource.loading(null));
 
         // The repository takes email before password, unlike the parameter order of this method.
-        nonMemberRepository.registerRequest(username, email, password, firstName, lastName, gender)
+        disposables.add(nonMemberRepository.registerRequest(username, email, password, firstName, lastName, gender)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegisterResponse>() {
@@ -63,7 +65,7 @@ public class RegisterPersonalInfoStepViewModel extends ViewModel {
                         // text.
                         registerTracker.setValue(Resource.error("Network Error", null));
                     }
-                });
+                }));
     }
 
     private void loginFromRegister(RegisterResponse registerResponse) {
@@ -76,7 +78,7 @@ public class RegisterPersonalInfoStepViewModel extends ViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -87,6 +89,8 @@ public class RegisterPersonalInfoStepViewModel extends ViewModel {
                             LoggedUser loggedUser = new LoggedUser(loginResponse.getUsername(), loginResponse.getKey(), loginResponse.getAnonid());
                             nonMemberRepository.insertLoggedUser(loggedUser);
                             registerTracker.setValue(Resource.success(registerResponse));
+                        } else {
+                            registerTracker.setValue(Resource.error("Network Error", null));
                         }
                     }
 
@@ -95,6 +99,12 @@ public class RegisterPersonalInfoStepViewModel extends ViewModel {
                         registerTracker.setValue(Resource.error("Network Error", null));
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     /**
