@@ -53,8 +53,8 @@ public class RegisterUploadPhotoStepViewModel extends ViewModel {
             uploadProfilePicResponse.setValue(Resource.loading(null));
 
             try {
-                // If this throws IOException, the request is never sent and only the stack trace
-                // is printed.
+                // If this throws IOException, the request is never sent and an error is posted
+                // to the tracker.
                 File file = FileCreator.getFile(application.getApplicationContext(), uri);
 
                 RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
@@ -114,6 +114,7 @@ public class RegisterUploadPhotoStepViewModel extends ViewModel {
                         });
             } catch (IOException e) {
                 e.printStackTrace();
+                uploadProfilePicResponse.setValue(Resource.error("File error", null));
             }
         }
     }
