@@ -58,6 +58,10 @@ public class ShareBottomSheetViewModel extends BaseLoggedViewModel {
             // transport failures reach onFailure.
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    instaPhotoDownloadTracker.setValue(Resource.error("Network Error", null));
+                    return;
+                }
                 VoiceRecordCacheManager.DownloadImage(response.body(), cache, "instafoto.jpg");
                 // The success value is the path written above: cache dir, "/", "instafoto.jpg".
                 instaPhotoDownloadTracker.setValue(Resource.success(new File(cache + "/" + "instafoto.jpg")));
