@@ -16,6 +16,8 @@ import com.dallaza.ribony.requests.responses.ShuffleSearchResponse;
 import com.dallaza.ribony.util.Resource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +37,8 @@ public class ShuffleFragmentViewModel extends BaseLoggedViewModel {
     private MutableLiveData<List<Suprayt>> suprayts = new MutableLiveData<>();
     private String searchQuery;
     private boolean isPerformingQuery;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable shuffleDisposable;
 
     @Inject
     public ShuffleFragmentViewModel(Application application, RibonyRepository ribonyRepository, SocketRepository socketRepository) {
@@ -60,7 +64,10 @@ public class ShuffleFragmentViewModel extends BaseLoggedViewModel {
         // Loading is posted on the calling thread, so callers must be on the main thread.
         users.setValue(Resource.loading(null));
 
-        ribonyRepository.refreshShuffleRxJava(searchQuery, filterQuery)
+        if (shuffleDisposable != null) {
+            compositeDisposable.remove(shuffleDisposable);
+        }
+        shuffleDisposable = ribonyRepository.refreshShuffleRxJava(searchQuery, filterQuery)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ShuffleSearchResponse>() {
@@ -75,6 +82,7 @@ public class ShuffleFragmentViewModel extends BaseLoggedViewModel {
                         users.setValue(Resource.error("Network error", null));
                     }
                 });
+        compositeDisposable.add(shuffleDisposable);
     }
 
     /**
@@ -83,7 +91,7 @@ public class ShuffleFragmentViewModel extends BaseLoggedViewModel {
     public void executeGetSuprayts() {
         LoggedUser loggedUser = getLoggedUser();
         if (loggedUser != null) {
-            ribonyRepository.getSupraytForShuffle(loggedUser.getUsername(), loggedUser.getKey())
+            compositeDisposable.add(ribonyRepository.getSupraytForShuffle(loggedUser.getUsername(), loggedUser.getKey())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<GetSupraytResponse>() {
@@ -95,7 +103,7 @@ public class ShuffleFragmentViewModel extends BaseLoggedViewModel {
                         @Override
                         public void onError(Throwable e) {
                         }
-                    });
+                    }));
         }
     }
 
@@ -117,5 +125,11 @@ public class ShuffleFragmentViewModel extends BaseLoggedViewModel {
 
     public LiveData<User> getIsUserHided() {
         return socketRepository.getIsUserHided();
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
