@@ -97,15 +97,15 @@ public class SupraytFragmentViewModel extends BaseLoggedViewModel {
 
             if (!isGetSupraytRequestInProgress) {
                 isGetSupraytRequestInProgress = true;
-                ribonyRepository.getSupraytForVote(loggedUserObj.getUsername(), loggedUserObj.getKey(), pageNumber)
+                disposables.add(ribonyRepository.getSupraytForVote(loggedUserObj.getUsername(), loggedUserObj.getKey(), pageNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableSingleObserver<GetSupraytResponse>() {
                             @Override
                             public void onSuccess(GetSupraytResponse response) {
-                                // The batch replaces the queue rather than extending it, so the
-                                // index restarts at -1 for the new items.
-                                supraytQueue.clear();
+                                // Items already shown are dropped and the batch is appended after
+                                // the unseen ones, so the index restarts at -1.
+                                supraytQueue.subList(0, currentIndex + 1).clear();
                                 isGetSupraytRequestInProgress = false;
                                 currentIndex = -1;
                                 if (response.getStatus() == 1) { // success
@@ -148,11 +148,13 @@ public class SupraytFragmentViewModel extends BaseLoggedViewModel {
                             @Override
                             public void onError(Throwable e) {
                                 isGetSupraytRequestInProgress = false;
-                                // Moves on with whatever is left in the queue. If nothing is left,
-                                // the screen gets null.
-                                postNewSupraytForVote();
+                                // When nothing is on screen, moves on with whatever is left in the
+                                // queue. If nothing is left, the screen gets null.
+                                if (activeSuprayt.getValue() == null) {
+                                    postNewSupraytForVote();
+                                }
                             }
-                        });
+                        }));
             }
 
         }
@@ -254,7 +256,7 @@ public class SupraytFragmentViewModel extends BaseLoggedViewModel {
             // Sent apart from the timer. The screen advances whether or not this request succeeds.
             ribonyRepository.voteSuprayt(loggedUserObj.getUsername(), loggedUserObj.getKey(), likeText, activeSuprayt.getValue().getId())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<VoteSupraytResponse>() {
                         @Override
                         public void onSuccess(VoteSupraytResponse response) {
