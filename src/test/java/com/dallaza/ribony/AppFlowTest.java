@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import com.dallaza.ribony.activities.ChatActivity;
 import com.dallaza.ribony.activities.MainNavigationActivity;
 import com.dallaza.ribony.activities.WelcomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -42,6 +45,19 @@ public class AppFlowTest {
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
         assertEquals(5, tabs.getMenu().size());
         assertNotNull(((MainNavigationActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void aProfileLinkOpensAChatWithThatUserAndALinkWithoutANameIsLeftAlone() throws Exception {
+        AppStart.createAccount("veli");
+        Activity main = AppStart.signIn("ayse");
+
+        Activity unnamed = AppStart.follow(AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.parse("ribony://profile"), main, MainNavigationActivity.class)));
+        assertTrue(unnamed instanceof MainNavigationActivity);
+
+        Activity chat = AppStart.follow(AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.parse("ribony://profile/veli"), main, MainNavigationActivity.class)));
+        assertTrue(chat instanceof ChatActivity);
+        assertEquals("veli", chat.getIntent().getStringExtra("roomCode"));
     }
 
     @Test
