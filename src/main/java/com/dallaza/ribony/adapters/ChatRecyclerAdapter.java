@@ -160,7 +160,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Computes thisIsFour as 4 when the previous row does not continue this sender's run, 3 inside
+     * Computes blockType as 4 when the previous row does not continue this sender's run, 3 inside
      * a run, 2 at a run's end, and 1 for a lone message between the other sender's rows. Only
      * text, image and voice holders receive it.
      */
@@ -168,49 +168,49 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int itemViewType = getItemViewType(position);
 
-        int correctIsTwo, toNumber;
+        int ownSender, otherSender;
 
         Message currentMessage = tMessages.get(position);
 
         int next = position + 1;
         int previous = position - 1;
 
-        // getIsFromMe is read as 0 or 1. correctIsTwo is this row's sender value and toNumber the
+        // getIsFromMe is read as 0 or 1. ownSender is this row's sender value and otherSender the
         // other sender's.
         if(currentMessage.getIsFromMe() == 0){
 
-            toNumber = 1;
+            otherSender = 1;
 
-            correctIsTwo = 0;
+            ownSender = 0;
         }
         else{
 
-            toNumber = 0;
+            otherSender = 0;
 
-            correctIsTwo = 1;
+            ownSender = 1;
         }
 
-        int thisIsFour;
+        int blockType;
         // Position 0 has no previous row and always falls to 4. A neighbour that is a system row
         // breaks the run.
         if(tMessages.size() >= previous
                 && previous != -1
                 && getItemViewType(previous) < SYSTEM_MESSAGE_TYPE
-                && tMessages.get(previous).getIsFromMe() == correctIsTwo
+                && tMessages.get(previous).getIsFromMe() == ownSender
         ){
             // The last row has no next row, so it ends its run with 2.
             if(tMessages.size() > next
-                    && tMessages.get(next).getIsFromMe() == correctIsTwo
+                    && tMessages.get(next).getIsFromMe() == ownSender
                     && getItemViewType(next) < SYSTEM_MESSAGE_TYPE
             ){
-                thisIsFour = 3;
+                blockType = 3;
             }
             else{
-                thisIsFour = 2;
+                blockType = 2;
             }
         }
         else{
-            thisIsFour = 4;
+            blockType = 4;
         }
 
         // Overrides the value above. At position 0 the next row only counts as a break when its
@@ -218,32 +218,32 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // the last row is never set to 1.
         if(tMessages.size() >= previous
                 && tMessages.size() > next
-                && ((previous != -1)? tMessages.get(previous).getIsFromMe() == toNumber
-                                        && (tMessages.get(next).getIsFromMe() == toNumber
+                && ((previous != -1)? tMessages.get(previous).getIsFromMe() == otherSender
+                                        && (tMessages.get(next).getIsFromMe() == otherSender
                                         || getItemViewType(next) >= SYSTEM_MESSAGE_TYPE)
-                                        && tMessages.get(position).getIsFromMe() == correctIsTwo
-                                   :tMessages.get(next).getIsFromMe() == toNumber
+                                        && tMessages.get(position).getIsFromMe() == ownSender
+                                   :tMessages.get(next).getIsFromMe() == otherSender
                                         || getItemViewType(next) >  SYSTEM_MESSAGE_TYPE
                 )
         ){
-            thisIsFour = 1;
+            blockType = 1;
         }
 
         // Each cast must match the holder class onCreateViewHolder built for the same type.
         if(itemViewType == SEND_TEXT_TYPE
                 || itemViewType == RECEIVED_TEXT_TYPE){
-            ((TextMessageViewHolder)holder).onBind(tMessages.get(position),thisIsFour);
+            ((TextMessageViewHolder)holder).onBind(tMessages.get(position),blockType);
         }
         else if(itemViewType == SYSTEM_MESSAGE_TYPE){
             ((MessageDateViewHolder)holder).onBind(tMessages.get(position));
         }
         else if(itemViewType == SEND_IMAGE_TYPE||
                 itemViewType == RECEIVED_IMAGE_TYPE){
-            ((ImageMessageViewHolder)holder).onBind(tMessages.get(position),thisIsFour);
+            ((ImageMessageViewHolder)holder).onBind(tMessages.get(position),blockType);
         }
         else if(itemViewType == SEND_VOICE_TYPE||
                 itemViewType == RECEIVED_VOICE_TYPE){
-            ((VoiceMessageViewHolder)holder).onBind(tMessages.get(position),thisIsFour);
+            ((VoiceMessageViewHolder)holder).onBind(tMessages.get(position),blockType);
         }
         else if(itemViewType == ANON_DISABLED_ME){
             ((AnonDisabledMeViewHolder)holder).onBind(tMessages.get(position));
