@@ -428,8 +428,8 @@ public class SupraytFragment extends BaseFragment implements MainNavigationTabLi
 
                     }).start();
 
-                    likeButton.setAlpha((float) alphaValue);
-                    dislikeButton.setAlpha((float) alphaValue);
+                    likeButton.setAlpha(alphaValue);
+                    dislikeButton.setAlpha(alphaValue);
                     passButton.setAlpha((float) 1);
 
                     isNoMoreSupraytToVote = false;

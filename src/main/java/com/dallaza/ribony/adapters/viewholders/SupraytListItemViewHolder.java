@@ -265,9 +265,8 @@ public class SupraytListItemViewHolder extends RecyclerView.ViewHolder {
             finalString = itemView.getContext().getString(R.string.suprayt_list_start_time_hours, hour);
         } else {
 
-            // Widening to long before multiplying by 1000 keeps the seconds-to-milliseconds step
-            // from overflowing int for current epoch values.
-            long mTimestamp = Long.parseLong(String.valueOf(suprayt.getStartTime())) * 1000;
+            // The start time is a long in seconds, so the step to milliseconds does not overflow.
+            long mTimestamp = suprayt.getStartTime() * 1000;
 
             Date date = new Date(mTimestamp);
 
