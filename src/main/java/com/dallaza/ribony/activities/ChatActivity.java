@@ -1015,7 +1015,6 @@ public class ChatActivity extends BaseActivity implements
         welcomeVoiceRecordBlock.setVisibility(shuffleUser.getVoice().equals("") ? View.GONE : View.VISIBLE);
 
         if(!shuffleUser.getVoice().equals("")) {
-            ChatActivity chatActivity = this;
             welcomeVoicePlayWrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1028,7 +1027,7 @@ public class ChatActivity extends BaseActivity implements
                     welcomeVoicePlayWrapper.setVisibility(View.INVISIBLE);
                     String soundUrl = ServiceGenerator.getBaseUrl() + "media/profile_voices/" + shuffleUser.getVoice();
 
-                    VoiceRecordCacheManager.getVoiceFile(chatActivity, soundUrl, ChatActivity.this);
+                    VoiceRecordCacheManager.getVoiceFile(ChatActivity.this, soundUrl, ChatActivity.this);
                 }
             });
 

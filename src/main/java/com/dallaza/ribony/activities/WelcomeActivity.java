@@ -320,15 +320,14 @@ public class WelcomeActivity extends DaggerAppCompatActivity {
         circle7Left.setVisibility(View.VISIBLE);
         circle7Left.startAnimation(endRightInnerCircle);
 
-        // Same id as circle7Left, so this is the same view. From 2000 ms its alpha pulse replaces
-        // whatever animation that view is running, and it repeats every 2000 ms.
-        final RelativeLayout anim2 = (RelativeLayout) findViewById(R.id.anim_circle_7);
+        // From 2000 ms circle7Left's alpha pulse replaces whatever animation that view is running,
+        // and it repeats every 2000 ms.
         final Animation animAlpha = AnimationUtils.loadAnimation(this, R.anim.welcome_alpha_anim);
 
         animRunnable1 = new Runnable() {
             @Override
             public void run() {
-                anim2.startAnimation(animAlpha);
+                circle7Left.startAnimation(animAlpha);
                 handler1.postDelayed(this, 2000);
             }
         };
