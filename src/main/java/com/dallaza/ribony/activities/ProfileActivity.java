@@ -119,7 +119,7 @@ public class ProfileActivity extends BaseActivity implements
     private RelativeLayout proBotShadow;
     private Button followButton;
     private MediaPlayerHolder mMediaPlayerHolder;
-    private AppBarLayout appbarsx;
+    private AppBarLayout appBarLayout;
     private RelativeLayout locationIcon;
     private TextView regdateTextView;
     private CirclePageIndicator instagramIndicator;
@@ -134,7 +134,7 @@ public class ProfileActivity extends BaseActivity implements
      */
     int instagramRow = 2;
     int instagramColumn = 3;
-    private RecyclerView tempRecycler;
+    private RecyclerView instagramRecycler;
     private RelativeLayout medalBox;
     private ImageView firstMedal;
     private ImageView secondMedal;
@@ -174,7 +174,7 @@ public class ProfileActivity extends BaseActivity implements
         collapsingToolbarLayout = findViewById(R.id.collaps_layout);
         followButton = findViewById(R.id.afollow_btn);
         chatButton = findViewById(R.id.chatButton);
-        appbarsx = findViewById(R.id.appbars);
+        appBarLayout = findViewById(R.id.appbars);
         userPhotosPager = findViewById(R.id.userPhotosPager);
         userPhotosIndicator = findViewById(R.id.userPhotosIndicator);
         firstMedal = (ImageView) findViewById(R.id.firstMedal);
@@ -189,8 +189,8 @@ public class ProfileActivity extends BaseActivity implements
         instagramIndicator = findViewById(R.id.instagramIndicator);
         medalBox = findViewById(R.id.ribony_medal_box);
 
-        tempRecycler = findViewById(R.id.instagramPager);
-        tempRecycler.setHasFixedSize(true);
+        instagramRecycler = findViewById(R.id.instagramPager);
+        instagramRecycler.setHasFixedSize(true);
 
         tProfileActivityViewModel = ViewModelProviders.of(this, providerFactory).get(ProfileViewModel.class);
 
@@ -396,58 +396,58 @@ public class ProfileActivity extends BaseActivity implements
     private void subscribeObservers() {
         tProfileActivityViewModel.getProfileUser().observe(this, new Observer<User>() {
             @Override
-            public void onChanged(User shuffleUsr) {
-                if (shuffleUsr.getId() != -1) {
+            public void onChanged(User profileUser) {
+                if (profileUser.getId() != -1) {
                     // Only a user whose id is 1 is rendered. Any other id except -1 is ignored
                     // without a log, and -1 only logs.
-                    if (shuffleUsr.getId() == 1) {
-                        collapsingToolbarLayout.setTitle(shuffleUsr.getName());
-                        collapsingToolbarLayout.setSubtitle(shuffleUsr.getUsername());
-                        bioTextView.setText(shuffleUsr.getBio());
-                        followerTextView.setText(String.valueOf(shuffleUsr.getFollowerCount()));
-                        cityTextView.setText(shuffleUsr.getCity());
-                        chatCountTextView.setText(String.valueOf(shuffleUsr.getChatCount()));
-                        firstMedal.setBackgroundResource(MedalProvider.getMedalImage(shuffleUsr.getMedalLevel()));
-                        medalPro.setImageResource(MedalProvider.getMedalImage(shuffleUsr.getMedalLevel()));
+                    if (profileUser.getId() == 1) {
+                        collapsingToolbarLayout.setTitle(profileUser.getName());
+                        collapsingToolbarLayout.setSubtitle(profileUser.getUsername());
+                        bioTextView.setText(profileUser.getBio());
+                        followerTextView.setText(String.valueOf(profileUser.getFollowerCount()));
+                        cityTextView.setText(profileUser.getCity());
+                        chatCountTextView.setText(String.valueOf(profileUser.getChatCount()));
+                        firstMedal.setBackgroundResource(MedalProvider.getMedalImage(profileUser.getMedalLevel()));
+                        medalPro.setImageResource(MedalProvider.getMedalImage(profileUser.getMedalLevel()));
                         // The next medal is always level + 1, even when level 6 or above hides it
                         // just after.
-                        secondMedal.setBackgroundResource(MedalProvider.getMedalImage(shuffleUsr.getMedalLevel() + 1));
-                        currentLevelText.setText(getString(R.string.self_profile_current_level, shuffleUsr.getMedalLevel()));
-                        nextLevelText.setText(getString(R.string.self_profile_next_level, shuffleUsr.getMedalLevel() + 1));
+                        secondMedal.setBackgroundResource(MedalProvider.getMedalImage(profileUser.getMedalLevel() + 1));
+                        currentLevelText.setText(getString(R.string.self_profile_current_level, profileUser.getMedalLevel()));
+                        nextLevelText.setText(getString(R.string.self_profile_next_level, profileUser.getMedalLevel() + 1));
                         // Locale.US fixes the grouping separator as a comma whatever the device
                         // locale, so the replace reliably turns it into a dot: 1234567 becomes
                         // "1,234,567", then "1.234.567".
-                        String tokenAmount = String.format(Locale.US, "%,d", shuffleUsr.getTokens()).replace(',', '.');
+                        String tokenAmount = String.format(Locale.US, "%,d", profileUser.getTokens()).replace(',', '.');
                         currentTokenAmount.setText(getString(R.string.self_profile_current_level_amount, tokenAmount));
-                        currentLevelText.setTextColor(ContextCompat.getColor(ProfileActivity.this, MedalProvider.getMedalTextColor(shuffleUsr.getMedalLevel())));
+                        currentLevelText.setTextColor(ContextCompat.getColor(ProfileActivity.this, MedalProvider.getMedalTextColor(profileUser.getMedalLevel())));
                         // At medal level 6 or above, the next-medal image and label are hidden,
                         // and the bar is shown full below.
-                        if (6 <= shuffleUsr.getMedalLevel()) {
+                        if (6 <= profileUser.getMedalLevel()) {
                             secondMedal.setVisibility(View.GONE);
                             nextLevelText.setVisibility(View.GONE);
                         }
                         else {
-                            nextLevelText.setTextColor(ContextCompat.getColor(ProfileActivity.this, MedalProvider.getMedalTextColor(shuffleUsr.getMedalLevel() + 1)));
+                            nextLevelText.setTextColor(ContextCompat.getColor(ProfileActivity.this, MedalProvider.getMedalTextColor(profileUser.getMedalLevel() + 1)));
                         }
-                        if (6 > shuffleUsr.getMedalLevel()) {
+                        if (6 > profileUser.getMedalLevel()) {
                             // The cast makes this float division, not integer division. Example:
                             // tokens 150, start 100, end 300 gives 50 / 200 = 0.25, shown as 25.
-                            float progressMinusMedal = (float) (shuffleUsr.getTokens() - shuffleUsr.getMedalStartXp()) / (shuffleUsr.getMedalEndXp() - shuffleUsr.getMedalStartXp());
+                            float progressMinusMedal = (float) (profileUser.getTokens() - profileUser.getMedalStartXp()) / (profileUser.getMedalEndXp() - profileUser.getMedalStartXp());
                             int progressPercentage = (int) (progressMinusMedal * 100f);
                             tokenXpProgress.setProgress(progressPercentage);
                         } else {
                             tokenXpProgress.setProgress(100);
                         }
-                        tokenXpProgress.setProgressDrawable(ContextCompat.getDrawable(ProfileActivity.this, MedalProvider.getMedalProgressBg(shuffleUsr.getMedalLevel())));
-                        bioHead.setText(getString(R.string.profile_last_seen, shuffleUsr.getLastSeen()));
-                        ProfileActivity.this.activeUser = shuffleUsr;
+                        tokenXpProgress.setProgressDrawable(ContextCompat.getDrawable(ProfileActivity.this, MedalProvider.getMedalProgressBg(profileUser.getMedalLevel())));
+                        bioHead.setText(getString(R.string.profile_last_seen, profileUser.getLastSeen()));
+                        ProfileActivity.this.activeUser = profileUser;
                         List<UserPhoto> profilePhotos = new ArrayList<>();
                         // With no gallery photos, the single main photo is wrapped as a UserPhoto,
                         // so the pager and indicator always get at least one page.
-                        if(shuffleUsr.getUserPhotos().size() == 0){
-                            profilePhotos.add(new UserPhoto(shuffleUsr.getPhoto()));
+                        if(profileUser.getUserPhotos().size() == 0){
+                            profilePhotos.add(new UserPhoto(profileUser.getPhoto()));
                         } else{
-                            profilePhotos = shuffleUsr.getUserPhotos();
+                            profilePhotos = profileUser.getUserPhotos();
                         }
                         userPhotosAdapter.setUserPhotoList(profilePhotos);
                         // The indicator is bound after the adapter has its list, so it counts the
@@ -460,7 +460,7 @@ public class ProfileActivity extends BaseActivity implements
                         // empty.
                         isUserLoaded = true;
                         invalidateOptionsMenu();
-                        tProfileActivityViewModel.executeGetUserIsOnline(shuffleUsr.getUsername());
+                        tProfileActivityViewModel.executeGetUserIsOnline(profileUser.getUsername());
                     }
                 } else {
                     Log.d(TAG, "subscribeObservers: hata");
@@ -538,12 +538,12 @@ public class ProfileActivity extends BaseActivity implements
         ViewPreloadSizeProvider preloadSizeProvider = new ViewPreloadSizeProvider();
         // With horizontal orientation the span count is the number of rows, so the grid has 2 rows
         // and scrolls sideways.
-        tempRecycler.setLayoutManager
+        instagramRecycler.setLayoutManager
             (new GridLayoutManager(this, instagramRow, RecyclerView.HORIZONTAL, false));
 
         GridPagerSnapHelper snapHelper = new GridPagerSnapHelper();
         snapHelper.setRow(instagramRow).setColumn(instagramColumn);
-        snapHelper.attachToRecyclerView(tempRecycler);
+        snapHelper.attachToRecyclerView(instagramRecycler);
 
         // System display metrics give the full screen width. Example: 1080 px / 3 columns = 360 px
         // per photo.
@@ -555,9 +555,9 @@ public class ProfileActivity extends BaseActivity implements
         RecyclerViewPreloader<String> preloader = new RecyclerViewPreloader<String>(
                 Glide.with(this), instagramProfileAdapter, preloadSizeProvider, 30);
 
-        tempRecycler.addOnScrollListener(preloader);
-        tempRecycler.setAdapter(instagramProfileAdapter);
-        instagramIndicator.setRecyclerView(tempRecycler);
+        instagramRecycler.addOnScrollListener(preloader);
+        instagramRecycler.setAdapter(instagramProfileAdapter);
+        instagramIndicator.setRecyclerView(instagramRecycler);
         instagramIndicator.setPageColumn(instagramColumn);
 
     }
