@@ -688,12 +688,12 @@ public class MainNavigationActivity extends BaseActivity implements TabChangeLis
 
         // Only the day of month is stored: 5 March and 5 April both write 5.
         int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        SharedPreferences lastOpenedTime = getSharedPreferences("lastOpened", MODE_PRIVATE);
+        SharedPreferences lastOpenedPrefs = getSharedPreferences("lastOpened", MODE_PRIVATE);
 
-        SharedPreferences.Editor lastOpenedDay = lastOpenedTime.edit();
-        lastOpenedDay.putInt("day", currentDay);
+        SharedPreferences.Editor lastOpenedEditor = lastOpenedPrefs.edit();
+        lastOpenedEditor.putInt("day", currentDay);
         // commit() writes synchronously before onStart continues, unlike apply().
-        lastOpenedDay.commit();
+        lastOpenedEditor.commit();
 
     }
 
