@@ -121,9 +121,9 @@ public class EditProfilePhotoRecyclerAdapter extends RecyclerView.Adapter<Recycl
                     index = j;
                 }
             }
-            UserPhoto smallerNumber = orderedPhotos.get(index);
+            UserPhoto smallestPhoto = orderedPhotos.get(index);
             orderedPhotos.set(index, orderedPhotos.get(i));
-            orderedPhotos.set(i, smallerNumber);
+            orderedPhotos.set(i, smallestPhoto);
         }
         // There are eight slots in total. With 0 to 7 photos the "ADD" item becomes the last row;
         // with 8 or more no placeholder is added.
