@@ -141,29 +141,26 @@ public class RegisterBirthdayStepActivity extends DaggerAppCompatActivity {
        birthdateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int randomYear = 2000;
-                int randomMonth = 1;
-                int randomDay = 1;
-                int tempYear = mainCalendar.get(Calendar.YEAR);
-                int tempMonth = mainCalendar.get(Calendar.MONTH);
-                int tempDay = mainCalendar.get(Calendar.DAY_OF_MONTH);
+                int initialYear = 2000;
+                int initialMonth = 1;
+                int initialDay = 1;
                 DatePickerDialog dp = new DatePickerDialog(RegisterBirthdayStepActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         // DatePicker months are zero-based, so 1 is added for display and
                         // subtracted again for Calendar.set. For example, 5 March 2001 arrives as
                         // (2001, 2, 5) and is shown as "5/3/2001".
-                        i1 = i1 + 1;
-                        birthdateText.setText(i2 + "/" + i1 + "/" + i);
+                        month = month + 1;
+                        birthdateText.setText(dayOfMonth + "/" + month + "/" + year);
                         // Only the date fields change. mainCalendar keeps the time of day it was
                         // created with.
-                        mainCalendar.set(i, i1 - 1, i2);
+                        mainCalendar.set(year, month - 1, dayOfMonth);
                         isBirthdaySet = true;
                         birthdateTick.setVisibility(View.VISIBLE);
                         enableOrDisableConfirmButton();
 
                     }
-                }, randomYear, randomMonth, randomDay);
+                }, initialYear, initialMonth, initialDay);
                 // Both buttons use the dialog itself as their listener, which is how the dialog
                 // delivers onDateSet on the positive button.
                 dp.setButton(DatePickerDialog.BUTTON_POSITIVE, "Seç", dp);
