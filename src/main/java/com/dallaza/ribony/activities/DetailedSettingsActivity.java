@@ -53,7 +53,7 @@ public class DetailedSettingsActivity extends BaseActivity {
      * showing the network-error layout when the state stops being AUTHENTICATED.
      */
     private Boolean isLogouted = false;
-    private TextView rulesLayout;
+    private TextView rulesText;
     private ScrollView mainScroll;
 
     @Inject
@@ -86,7 +86,7 @@ public class DetailedSettingsActivity extends BaseActivity {
         deleteAccountLayout = (RelativeLayout)findViewById(R.id.block10);
         networkErrorLayout = (View)findViewById(R.id.networkErrorLayout);
         goToNotificationSettings = (TextView)findViewById(R.id.goToNotificationSettings);
-        rulesLayout = (TextView)findViewById(R.id.unblockAllText2);
+        rulesText = (TextView)findViewById(R.id.unblockAllText2);
         mainScroll = (ScrollView)findViewById(R.id.mainScroll);
 
         MessageUtils.enableBackButton(this);
@@ -320,7 +320,7 @@ public class DetailedSettingsActivity extends BaseActivity {
             }
         });
 
-        rulesLayout.setOnClickListener(new View.OnClickListener() {
+        rulesText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RulesExplainedBottomSheetFragment bottomSheet = new RulesExplainedBottomSheetFragment();

@@ -297,14 +297,14 @@ public class ShareBottomSheetFragment extends BottomSheetDialogFragment implemen
 
 
     /**
-     * The uri parameter holds a package name. Returns true only when the package exists and is
-     * enabled; in every other case a "not found" toast is shown and false is returned.
+     * Returns true only when the package exists and is enabled; in every other case a "not found"
+     * toast is shown and false is returned.
      */
-    private boolean checkAppInstall(Context context, String uri) {
+    private boolean checkAppInstall(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean appInstalled = false;
         try {
-            ApplicationInfo ai = pm.getApplicationInfo(uri, 0);
+            ApplicationInfo ai = pm.getApplicationInfo(packageName, 0);
             if (ai.enabled) {
                 appInstalled = true;
             } else {
