@@ -159,11 +159,11 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intentH2 = new Intent(RegisterUsernameStepActivity.this, RegisterBirthdayStepActivity.class);
+                Intent birthdayStepIntent = new Intent(RegisterUsernameStepActivity.this, RegisterBirthdayStepActivity.class);
                 // Trimmed the same way as the checked value. Any edit disables the button, so this
                 // is the name that passed the check.
-                intentH2.putExtra("username", usernameEditText.getText().toString().trim());
-                startActivity(intentH2);
+                birthdayStepIntent.putExtra("username", usernameEditText.getText().toString().trim());
+                startActivity(birthdayStepIntent);
             }
         });
         // Starts disabled. Only a successful check makes it clickable.

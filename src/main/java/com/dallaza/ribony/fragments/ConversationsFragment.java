@@ -247,12 +247,12 @@ public class ConversationsFragment extends BaseFragment implements OnConversatio
     @Override
     public void onConversationClick(int position) {
         if (!isInCabMode) {
-            Conversation currentC = conversationsAdapter.getSelectedConversation(position);
-            if (currentC != null) {
+            Conversation selectedConversation = conversationsAdapter.getSelectedConversation(position);
+            if (selectedConversation != null) {
 
                 Intent intent = new Intent(getActivity(), ChatActivity.class);
                 // ChatActivity receives the room under the extra key "roomCode".
-                intent.putExtra("roomCode", currentC.getRoomCode());
+                intent.putExtra("roomCode", selectedConversation.getRoomCode());
 
                 startActivity(intent);
             } else {

@@ -474,8 +474,8 @@ public class DailyRewardListFragment  extends BottomSheetDialogFragment implemen
             // The sheet is dismissed first, and the add screen is then started from the
             // still-attached fragment.
             dismiss();
-            Intent i1 = new Intent(getActivity(), AddSupraytActivity.class);
-            this.startActivity(i1);
+            Intent addSupraytIntent = new Intent(getActivity(), AddSupraytActivity.class);
+            this.startActivity(addSupraytIntent);
         });
     }
 

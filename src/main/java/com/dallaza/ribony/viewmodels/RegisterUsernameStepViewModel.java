@@ -48,10 +48,10 @@ public class RegisterUsernameStepViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<UsernameCheckResponse>() {
                     @Override
-                    public void onSuccess(UsernameCheckResponse usernameCheckResponse1) {
+                    public void onSuccess(UsernameCheckResponse response) {
                         // Every server response, whatever its content, is posted as a success. The
                         // screen decides from the response whether the name can be used.
-                        usernameCheckResponse.setValue(Resource.success(usernameCheckResponse1));
+                        usernameCheckResponse.setValue(Resource.success(response));
                     }
 
                     @Override

@@ -20,8 +20,8 @@ public class WelcomeViewModel extends ViewModel {
     @Inject
     public WelcomeViewModel(Application application,
     int deneme,
-                            NonMemberRepository nonn , SessionManager sm) {
-        this.nonMemberRepository = nonn;
-        this.sessionManager = sm;
+                            NonMemberRepository nonMemberRepository , SessionManager sessionManager) {
+        this.nonMemberRepository = nonMemberRepository;
+        this.sessionManager = sessionManager;
     }
 }
