@@ -98,10 +98,10 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
         calendar.set(Calendar.MINUTE, (int) (Math.random() * (58) + 1));
         calendar.set(Calendar.SECOND, 0);
 
-        Date testNow = new Date();
+        Date now = new Date();
         // If today's 08:mm has already passed, the first alarm moves to tomorrow. For example, at
         // 09:15 it is set for tomorrow at 08:mm.
-        if (calendar.getTime().compareTo(testNow) < 0) {
+        if (calendar.getTime().compareTo(now) < 0) {
             calendar.add(Calendar.DATE, 1);
         }
 
