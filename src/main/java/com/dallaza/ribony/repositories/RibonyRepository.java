@@ -232,10 +232,10 @@ public class RibonyRepository {
     }
 
     /**
-     * platform is sent as given, with no local check.
+     * appVersion is sent as given, with no local check.
      */
-    public Single<OauthResponse> oauthUser(String tokenId, String deviceToken, String version, int platform, String apiKey) {
-        return ServiceGenerator.getRibonyApi().oauthUser(tokenId, deviceToken, version, platform, apiKey);
+    public Single<OauthResponse> oauthUser(String username, String apiKey, String anonId, int appVersion, String deviceId) {
+        return ServiceGenerator.getRibonyApi().oauthUser(username, apiKey, anonId, appVersion, deviceId);
     }
 
 
@@ -276,20 +276,20 @@ public class RibonyRepository {
         userDao.deleteNotificationId(notificationId);
     }
 
-    public Single<OtherUserDataResponse> getOtherUserProfile(String me, String otherUserName, String apiKey, String visitorType) {
-        return ServiceGenerator.getRibonyApi().getOtherUserData(me, otherUserName, apiKey, visitorType);
+    public Single<OtherUserDataResponse> getOtherUserProfile(String me, String apiKey, String otherUserName, String visitorType) {
+        return ServiceGenerator.getRibonyApi().getOtherUserData(me, apiKey, otherUserName, visitorType);
     }
 
     public Single<InstagramProfileResponse> getInstagramProfile(String username) {
         return ServiceGenerator.getRibonyApi().getInstagramProfile(username);
     }
 
-    public Single<GetSupraytResponse> getSupraytForVote(String me, String apiKey, int vote) {
-        return ServiceGenerator.getRibonyApi().getSupraytForVote(me, apiKey, vote);
+    public Single<GetSupraytResponse> getSupraytForVote(String username, String apiKey, int page) {
+        return ServiceGenerator.getRibonyApi().getSupraytForVote(username, apiKey, page);
     }
 
-    public Single<VoteSupraytResponse> voteSuprayt(String me, String vote, String apiKey, int supraytId) {
-        return ServiceGenerator.getRibonyApi().voteSuprayt(me, vote, apiKey, supraytId);
+    public Single<VoteSupraytResponse> voteSuprayt(String username, String apiKey, String vote, int supraytId) {
+        return ServiceGenerator.getRibonyApi().voteSuprayt(username, apiKey, vote, supraytId);
     }
 
     public Single<GetSupraytResponse> getSupraytForShuffle(String me, String apiKey) {
@@ -312,12 +312,12 @@ public class RibonyRepository {
         return ServiceGenerator.getRibonyApi().updateBasicUserData(username, apiKey, name, city, bio);
     }
 
-    public Single<UploadSupraytPhotoResponse> uploadSupraytPhoto(RequestBody postUserName, MultipartBody.Part photoFile, MultipartBody.Part photoXS, MultipartBody.Part photoS) {
-        return ServiceGenerator.getRibonyApi().uploadSupraytPhoto(postUserName, photoFile, photoXS, photoS);
+    public Single<UploadSupraytPhotoResponse> uploadSupraytPhoto(RequestBody description, MultipartBody.Part photoFile, MultipartBody.Part username, MultipartBody.Part key) {
+        return ServiceGenerator.getRibonyApi().uploadSupraytPhoto(description, photoFile, username, key);
     }
 
-    public Single<AddSupraytResponse> addSuprayt(String postUserName, String text, String postText, String photoName, String apiKey) {
-        return ServiceGenerator.getRibonyApi().addSuprayt(postUserName, text, postText, photoName, apiKey);
+    public Single<AddSupraytResponse> addSuprayt(String username, String apiKey, String question, String photoName, String openVote) {
+        return ServiceGenerator.getRibonyApi().addSuprayt(username, apiKey, question, photoName, openVote);
     }
 
     public Single<BuySupraytBoostResponse> buySupraytBoost(String postUserName, String apiKey, int tokenCount, String boostType) {
@@ -328,8 +328,8 @@ public class RibonyRepository {
         return ServiceGenerator.getRibonyApi().checkSupraytAvailableStatus(postUserName, apiKey);
     }
 
-    public Single<UploadProfileVoiceResponse> uploadProfileVoice(MultipartBody.Part voiceFile, MultipartBody.Part xs, MultipartBody.Part postUserName) {
-        return ServiceGenerator.getRibonyApi().uploadProfileVoice(voiceFile, xs, postUserName);
+    public Single<UploadProfileVoiceResponse> uploadProfileVoice(MultipartBody.Part voiceFile, MultipartBody.Part username, MultipartBody.Part key) {
+        return ServiceGenerator.getRibonyApi().uploadProfileVoice(voiceFile, username, key);
     }
 
     /**
@@ -428,10 +428,10 @@ public class RibonyRepository {
 
 
     public Single<UploadProfilePicResponse> uploadProfilePic(MultipartBody.Part filePart,
-                                                             MultipartBody.Part fileXS,
-                                                             MultipartBody.Part fileS,
-                                                             MultipartBody.Part username) {
-        return ServiceGenerator.getRibonyApi().uploadProfilePic(filePart, fileXS, fileS, username);
+                                                             MultipartBody.Part username,
+                                                             MultipartBody.Part key,
+                                                             MultipartBody.Part changeRequest) {
+        return ServiceGenerator.getRibonyApi().uploadProfilePic(filePart, username, key, changeRequest);
     }
 
     /**
@@ -500,14 +500,14 @@ public class RibonyRepository {
         return ServiceGenerator.getRibonyApi().deleteAccount(username, apiKey);
     }
 
-    public Single<PasswordChangeResponse> passwordChange(String username, String old_password, String new_password
-            , String new_password_confirmation, String apiKey) {
-        return ServiceGenerator.getRibonyApi().passwordChange(username, old_password, new_password,
-                new_password_confirmation, apiKey);
+    public Single<PasswordChangeResponse> passwordChange(String username, String apiKey, String currentPassword
+            , String newPassword, String newPasswordConfirmation) {
+        return ServiceGenerator.getRibonyApi().passwordChange(username, apiKey, currentPassword,
+                newPassword, newPasswordConfirmation);
     }
 
-    public Single<ResponseBody> uploadDeviceToken(String username, String apiKey, String deviceToken, String deviceTypeId) {
-        return ServiceGenerator.getRibonyApi().uploadDeviceToken(username, apiKey, deviceToken, deviceTypeId);
+    public Single<ResponseBody> uploadDeviceToken(String username, String apiKey, String deviceToken, String appVersion) {
+        return ServiceGenerator.getRibonyApi().uploadDeviceToken(username, apiKey, deviceToken, appVersion);
     }
 
 
@@ -579,8 +579,8 @@ public class RibonyRepository {
         return ServiceGenerator.getRibonyApi().collectSupraytReward(username, apiKey);
     }
 
-    public Single<TokenTransferResponse> checkIsTokenTransferrable(String username, String apiKey, String firstUserInTokenTransfer) {
-        return ServiceGenerator.getRibonyApi().checkIsTokenTransferrable(username, apiKey, firstUserInTokenTransfer);
+    public Single<TokenTransferResponse> checkIsTokenTransferrable(String username, String apiKey, String receiverUsername) {
+        return ServiceGenerator.getRibonyApi().checkIsTokenTransferrable(username, apiKey, receiverUsername);
     }
 
     /**
@@ -620,7 +620,7 @@ public class RibonyRepository {
         return ServiceGenerator.getRibonyApi().addNpeErrorLog2(username, 180, errorText);
     }
 
-    public Single<ResponseBody> reportUser(String username, String reportedUserName, String apiKey, int reportReasonId, String reportMessage) {
-        return ServiceGenerator.getRibonyApi().reportUser(username, reportedUserName, apiKey, reportReasonId, reportMessage);
+    public Single<ResponseBody> reportUser(String username, String apiKey, String reportedUserName, int reportReasonId, String reportMessage) {
+        return ServiceGenerator.getRibonyApi().reportUser(username, apiKey, reportedUserName, reportReasonId, reportMessage);
     }
 }
