@@ -86,17 +86,17 @@ public class NonMemberRepository {
      * The Single-returning methods send nothing until subscribed. Each subscription issues a new
      * request.
      */
-    public Single<LoginResponse> loginWithRxJava(String username, String password, String tokenId) {
-        return ServiceGenerator.getRibonyApi().loginWithRx(username, password, tokenId, "android");
+    public Single<LoginResponse> loginWithRxJava(String username, String password, String appVersion) {
+        return ServiceGenerator.getRibonyApi().loginWithRx(username, password, appVersion, "android");
     }
 
     public Single<UsernameCheckResponse> checkUsernameIsOk(String username) {
         return ServiceGenerator.getRibonyApi().usernameCheck(username);
     }
 
-    public Single<RegisterResponse> registerRequest(String username, String password, String passwordConfirm, String email,
-                                                    String favouriteCity, String birthDate) {
-        return ServiceGenerator.getRibonyApi().registerRequest(username, password, passwordConfirm, email, favouriteCity, birthDate);
+    public Single<RegisterResponse> registerRequest(String username, String name, String email, String password,
+                                                    String gender, String birthDate) {
+        return ServiceGenerator.getRibonyApi().registerRequest(username, name, email, password, gender, birthDate);
     }
 
     public Single<SendRecoveryEmailResponse> sendRecoveryEmail(String email) {

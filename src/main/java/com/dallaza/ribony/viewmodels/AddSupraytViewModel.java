@@ -177,13 +177,13 @@ public class AddSupraytViewModel extends BaseLoggedViewModel implements PendingB
      * Publishes loading first, then success or "Network Error". Does nothing while no user is
      * logged in.
      */
-    public void addSuprayt(String images, String description, String categoryId) {
+    public void addSuprayt(String question, String photoName, String openVote) {
         LoggedUser loggedUser = getLoggedUser();
         if (loggedUser == null) {
             return;
         }
         addSupraytResponseLive.setValue(Resource.loading(null));
-        ribonyRepository.addSuprayt(loggedUser.getUsername(), loggedUser.getKey(), images, description, categoryId)
+        ribonyRepository.addSuprayt(loggedUser.getUsername(), loggedUser.getKey(), question, photoName, openVote)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AddSupraytResponse>() {

@@ -37,13 +37,13 @@ public class RegisterPersonalInfoStepViewModel extends ViewModel {
         this.nonMemberRepository = memberRepository;
     }
 
-    public void registerRequest(String username, String password, String email, String firstName, String lastName, String gender) {
+    public void registerRequest(String username, String email, String name, String password, String gender, String birthDate) {
         // setValue runs on the calling thread, so this must be called from the main thread.
         // Observers see loading before the request starts.
         registerTracker.setValue(Resource.loading(null));
 
-        // The repository takes email before password, unlike the parameter order of this method.
-        disposables.add(nonMemberRepository.registerRequest(username, email, password, firstName, lastName, gender)
+        // The repository takes name before email, unlike the parameter order of this method.
+        disposables.add(nonMemberRepository.registerRequest(username, name, email, password, gender, birthDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegisterResponse>() {
