@@ -308,8 +308,8 @@ public class RibonyRepository {
         return ServiceGenerator.getRibonyApi().getPremiumStatus(username);
     }
 
-    public Single<UpdateBasicUserDataResponse> updateBasicUserData(String username, String apiKey, String name, String city, String bio) {
-        return ServiceGenerator.getRibonyApi().updateBasicUserData(username, apiKey, name, city, bio);
+    public Single<UpdateBasicUserDataResponse> updateBasicUserData(String username, String apiKey, String name, String bio, String city) {
+        return ServiceGenerator.getRibonyApi().updateBasicUserData(username, apiKey, name, bio, city);
     }
 
     public Single<UploadSupraytPhotoResponse> uploadSupraytPhoto(RequestBody description, MultipartBody.Part photoFile, MultipartBody.Part username, MultipartBody.Part key) {

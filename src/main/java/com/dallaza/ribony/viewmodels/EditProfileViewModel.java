@@ -62,11 +62,11 @@ public class EditProfileViewModel extends BaseLoggedViewModel {
      * Does nothing when no user is logged in, so observers see no loading state. Only a status of
      * 1 counts as success; any other status and any failure publish the same "Network Error".
      */
-    public void saveEditedProfileTexts(String name,String city,String bio){
+    public void saveEditedProfileTexts(String name,String bio,String city){
         if (getLoggedUser() != null){
             updateBasicUserDataLive.setValue(Resource.loading(null));
             ribonyRepository.updateBasicUserData(getLoggedUser().getUsername(),getLoggedUser().getKey(),
-                    name,city,bio)
+                    name,bio,city)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<UpdateBasicUserDataResponse>() {
