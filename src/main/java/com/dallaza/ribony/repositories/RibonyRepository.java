@@ -47,6 +47,7 @@ import com.dallaza.ribony.requests.responses.UploadSupraytPhotoResponse;
 import com.dallaza.ribony.requests.responses.UserUpdateResponse;
 import com.dallaza.ribony.requests.responses.VoteSupraytResponse;
 import com.dallaza.ribony.util.AbsentLiveData;
+import com.dallaza.ribony.util.MessageUtils;
 import com.dallaza.ribony.util.NetworkBoundResource;
 import com.dallaza.ribony.util.Resource;
 
@@ -612,12 +613,12 @@ public class RibonyRepository {
         });
     }
 
-    public Single<ResponseBody> logNpeError(String username, int errorCode, String errorText, String stackTrace) {
-        return ServiceGenerator.getRibonyApi().addNpeErrorLog(username, 180, errorText, stackTrace);
+    public Single<ResponseBody> logNpeError(String username, int errorCode, String errorText, String requestedUsername) {
+        return ServiceGenerator.getRibonyApi().addNpeErrorLog(username, MessageUtils.getVersionCode(), errorText, requestedUsername);
     }
 
     public Single<ResponseBody> logNpeError2(String username, int errorCode, String errorText) {
-        return ServiceGenerator.getRibonyApi().addNpeErrorLog2(username, 180, errorText);
+        return ServiceGenerator.getRibonyApi().addNpeErrorLog2(username, MessageUtils.getVersionCode(), errorText);
     }
 
     public Single<ResponseBody> reportUser(String username, String apiKey, String reportedUserName, int reportReasonId, String reportMessage) {

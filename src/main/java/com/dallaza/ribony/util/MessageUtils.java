@@ -22,8 +22,7 @@ public class MessageUtils {
     private static final String TAG = "MessageUtils";
 
     /**
-     * The app's version code, sent as appv/version to the server (the error logs send the same
-     * 180 as a literal).
+     * The app's version code, sent as appv/version to the server, the error logs included.
      */
     private static final int VERSION_CODE = 180;
 
