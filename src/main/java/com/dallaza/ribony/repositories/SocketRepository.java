@@ -54,8 +54,8 @@ public class SocketRepository {
     private MutableLiveData<User> isUserHided = new MutableLiveData<>();
     private boolean isJoinedToRooms = false;
     private boolean isLastPingPonged = true;
-    private Timer roomJoinListener;
-    private Timer pingPongListener;
+    private Timer roomJoinTimer;
+    private Timer pingPongTimer;
     private SocketDao socketDao;
     private SharedPrefs sharedPrefs;
     private LoggedUser loggedUser;
@@ -95,23 +95,23 @@ public class SocketRepository {
         @Override
         public void call(Object... args) {
 
-            if (roomJoinListener != null) {
-                roomJoinListener.cancel();
-                roomJoinListener.purge();
-                roomJoinListener = null;
+            if (roomJoinTimer != null) {
+                roomJoinTimer.cancel();
+                roomJoinTimer.purge();
+                roomJoinTimer = null;
             }
 
             // retry joining rooms every second until joined
-            roomJoinListener = new Timer();
+            roomJoinTimer = new Timer();
             // First attempt runs immediately, then every 100 * 10 = 1000 ms. The task cancels its
             // own timer once the join ack has set isJoinedToRooms.
-            roomJoinListener.scheduleAtFixedRate(new TimerTask() {
+            roomJoinTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     if (!isJoinedToRooms) {
                         joinToRooms();
                     } else {
-                        roomJoinListener.cancel();
+                        roomJoinTimer.cancel();
                     }
                 }
             }, 0, 100 * 10);
@@ -127,7 +127,7 @@ public class SocketRepository {
         public void call(Object... args) {
             isConnectedToSocket.postValue(false);
             isJoinedToRooms = false;
-            Timer joinTimer = roomJoinListener;
+            Timer joinTimer = roomJoinTimer;
             if (joinTimer != null) {
                 joinTimer.cancel();
                 joinTimer.purge();
@@ -218,16 +218,16 @@ public class SocketRepository {
      */
     private void setupPingPong() {
 
-        if (pingPongListener != null) {
-            pingPongListener.cancel();
-            pingPongListener.purge();
-            pingPongListener = null;
+        if (pingPongTimer != null) {
+            pingPongTimer.cancel();
+            pingPongTimer.purge();
+            pingPongTimer = null;
         }
 
         // reconnect when the previous ping got no pong
         isLastPingPonged = true;
-        pingPongListener = new Timer();
-        pingPongListener.scheduleAtFixedRate(new TimerTask() {
+        pingPongTimer = new Timer();
+        pingPongTimer.scheduleAtFixedRate(new TimerTask() {
             // One empty payload is reused for every ping.
             JSONObject obj = new JSONObject();
 
@@ -248,13 +248,13 @@ public class SocketRepository {
                     });
 
                 } else {
-                    if (pingPongListener != null) {
+                    if (pingPongTimer != null) {
                         // The flag is reset so the timer started after the rejoin begins by
                         // sending a ping instead of reconnecting at once.
                         isLastPingPonged = true;
-                        pingPongListener.cancel();
-                        pingPongListener.purge();
-                        pingPongListener = null;
+                        pingPongTimer.cancel();
+                        pingPongTimer.purge();
+                        pingPongTimer = null;
 
                         tSocket.disconnect();
                         // Reconnecting fires onConnect, which rejoins rooms and, on success,
@@ -341,10 +341,10 @@ public class SocketRepository {
                     updateConversation(conversation);
                 }
 
-                long conId = socketDao.insertMessage(receivedMessage);
+                long messageRowId = socketDao.insertMessage(receivedMessage);
 
                 // A -1 row id is reported to the server with the message text.
-                if (conId == -1) {
+                if (messageRowId == -1) {
                     logClassCastException(receivedMessage.toString());
                 }
 
@@ -359,17 +359,17 @@ public class SocketRepository {
                     // If the id is missing or not positive, a new row is inserted and its
                     // generated id is used.
                     NotificationId notificationId = socketDao.getNotificationId(receivedMessage.getSender());
-                    int isNidExist = 0;
+                    int senderNotificationId = 0;
                     if (notificationId != null) {
                         if (notificationId.getId() > 0) {
-                            isNidExist = (int) notificationId.getId();
+                            senderNotificationId = (int) notificationId.getId();
                         }
                     }
-                    if (isNidExist == 0) {
-                        isNidExist = (int) socketDao.insertNotificationId(new NotificationId(0, receivedMessage.getSender()));
+                    if (senderNotificationId == 0) {
+                        senderNotificationId = (int) socketDao.insertNotificationId(new NotificationId(0, receivedMessage.getSender()));
                     }
 
-                    ribonyNotificationManager.createMessageNotification(isNidExist, receivedMessage.getSender(), null);
+                    ribonyNotificationManager.createMessageNotification(senderNotificationId, receivedMessage.getSender(), null);
                 }
 
 
@@ -383,8 +383,8 @@ public class SocketRepository {
 
     }
 
-    public Single<NotificationId> getNotificationIdRx(String receivedMessage) {
-        return socketDao.getNotificationIdRx(receivedMessage);
+    public Single<NotificationId> getNotificationIdRx(String senderCode) {
+        return socketDao.getNotificationIdRx(senderCode);
     }
 
     public Single<Long> insertNotificationIdRx(String username) {
@@ -839,13 +839,13 @@ public class SocketRepository {
             tSocket.off("connect", onConnect);
             tSocket.off("processmessage", onProcessMessage);
             tSocket.off("disconnect", onDisconnect);
-            if (roomJoinListener != null) {
-                roomJoinListener.cancel();
-                roomJoinListener.purge();
+            if (roomJoinTimer != null) {
+                roomJoinTimer.cancel();
+                roomJoinTimer.purge();
             }
-            if (pingPongListener != null) {
-                pingPongListener.cancel();
-                pingPongListener.purge();
+            if (pingPongTimer != null) {
+                pingPongTimer.cancel();
+                pingPongTimer.purge();
             }
             tSocket.disconnect();
         }
