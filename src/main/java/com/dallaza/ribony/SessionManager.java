@@ -279,8 +279,8 @@ public class SessionManager {
     private void uploadDeviceToken(String token){
         deviceToken = token;
         if(authedUser.getValue()!=null && authedUser.getValue().data!=null && authedUser.getValue().status == AuthResource.AuthStatus.AUTHENTICATED) {
-            LoggedUser nonLogged = authedUser.getValue().data;
-            ribonyRepository.uploadDeviceToken(nonLogged.getUsername(), nonLogged.getKey(), token,String.valueOf(MessageUtils.getVersionCode()))
+            LoggedUser loggedUser = authedUser.getValue().data;
+            ribonyRepository.uploadDeviceToken(loggedUser.getUsername(), loggedUser.getKey(), token,String.valueOf(MessageUtils.getVersionCode()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribeWith(new DisposableSingleObserver<ResponseBody>() {
