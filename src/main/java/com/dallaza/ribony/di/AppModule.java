@@ -66,7 +66,7 @@ public class AppModule {
                 RibonyDatabase.class,
                 DATABASE_NAME
         ).addMigrations(
-                RibonyDatabase.MIGRATION_1_2,
+                RibonyDatabase.MIGRATION_7_8,
                 RibonyDatabase.MIGRATION_8_9,
                 RibonyDatabase.MIGRATION_9_10
         ).fallbackToDestructiveMigration().build();

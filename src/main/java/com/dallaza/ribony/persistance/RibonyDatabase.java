@@ -94,7 +94,7 @@ public abstract class RibonyDatabase extends RoomDatabase {
     /**
      * Migration from version 7 to 8, moves the old sqlite tables to the room schema
      * */
-    public static final Migration MIGRATION_1_2 = new Migration(7,8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7,8) {
         // Covers version 7 to 8, as the Migration constructor states. SQLite cannot change column
         // types or constraints in place, so messages and conversations are rebuilt: create a _temp
         // table, copy the rows, drop the old table, then rename the temp table.
@@ -122,10 +122,10 @@ public abstract class RibonyDatabase extends RoomDatabase {
                  * Temporary messages table with the new structure
                  * -------------------------------------------------------------------------------
                  * */
-                String createMessagesTable = "CREATE TABLE IF NOT EXISTS `messages_temp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationId` INTEGER NOT NULL, `receiver` TEXT, `sender` TEXT, `message` TEXT, `messageId` INTEGER NOT NULL, `fromWeb` INTEGER NOT NULL, `toWeb` INTEGER NOT NULL, `anonClosed` TEXT, `isRibbon` INTEGER NOT NULL, `ribbonJson` TEXT, `isOfflineMessage` INTEGER NOT NULL, `localTimestamp` INTEGER, `serverTimestamp` INTEGER, `isImage` INTEGER NOT NULL, `isVoice` INTEGER NOT NULL, `isFromMe` INTEGER NOT NULL, `isSent` INTEGER NOT NULL, `tokenAmount` INTEGER NOT NULL, `isImageAccepted` INTEGER NOT NULL)";
+                String createMessagesTempTable = "CREATE TABLE IF NOT EXISTS `messages_temp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationId` INTEGER NOT NULL, `receiver` TEXT, `sender` TEXT, `message` TEXT, `messageId` INTEGER NOT NULL, `fromWeb` INTEGER NOT NULL, `toWeb` INTEGER NOT NULL, `anonClosed` TEXT, `isRibbon` INTEGER NOT NULL, `ribbonJson` TEXT, `isOfflineMessage` INTEGER NOT NULL, `localTimestamp` INTEGER, `serverTimestamp` INTEGER, `isImage` INTEGER NOT NULL, `isVoice` INTEGER NOT NULL, `isFromMe` INTEGER NOT NULL, `isSent` INTEGER NOT NULL, `tokenAmount` INTEGER NOT NULL, `isImageAccepted` INTEGER NOT NULL)";
                 // The indexes below are created on messages_temp. SQLite keeps them attached,
                 // under the same names, after the rename to messages.
-                database.execSQL(createMessagesTable);
+                database.execSQL(createMessagesTempTable);
 
                 String messagesMessageIdIndex = "CREATE INDEX IF NOT EXISTS `messageIdIndex` ON `messages_temp` (`messageId`)";
                 database.execSQL(messagesMessageIdIndex);
@@ -302,10 +302,10 @@ public abstract class RibonyDatabase extends RoomDatabase {
                  * delete the old table and rename the temp table
                  * -------------------------------------------------------------------------------------------------------
                  * */
-                String deleteOldConvAndMoveTemp = "DROP TABLE IF EXISTS conversations";
+                String deleteConversations = "DROP TABLE IF EXISTS conversations";
                 // Same order as for messages: the old table is dropped first so the rename can
                 // take its name.
-                database.execSQL(deleteOldConvAndMoveTemp);
+                database.execSQL(deleteConversations);
 
                 String moveTempToMainTable = "ALTER TABLE conversations_temp RENAME TO conversations";
                 database.execSQL(moveTempToMainTable);
@@ -315,8 +315,8 @@ public abstract class RibonyDatabase extends RoomDatabase {
                  * blocked users, copied from the old blocks table
                  * -------------------------------------------------------------------------------------------------
                  * */
-                String createTempTableBlockedUsers = "CREATE TABLE `blockedUsers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `blockedUsername` TEXT, `blockedBy` TEXT)";
-                database.execSQL(createTempTableBlockedUsers);
+                String createBlockedUsersTable = "CREATE TABLE `blockedUsers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `blockedUsername` TEXT, `blockedBy` TEXT)";
+                database.execSQL(createBlockedUsersTable);
 
 
                 String blockedUsersIndex = "CREATE INDEX IF NOT EXISTS `mainIndex` ON `blockedUsers` (`blockedBy`, `blockedUsername`)";
@@ -338,14 +338,14 @@ public abstract class RibonyDatabase extends RoomDatabase {
                  * -----------------------------------------------------------------------------------------------------------------
                  * */
 
-                String notificationIdDelete = "DROP TABLE IF EXISTS blocks";
-                database.execSQL(notificationIdDelete);
+                String deleteBlocks = "DROP TABLE IF EXISTS blocks";
+                database.execSQL(deleteBlocks);
 
 
-                String createNotificationIdDelete = "DROP TABLE IF EXISTS notificationId";
+                String deleteNotificationId = "DROP TABLE IF EXISTS notificationId";
                 // Any existing notificationId rows are discarded, and the table is recreated empty
                 // with the new structure.
-                database.execSQL(createNotificationIdDelete);
+                database.execSQL(deleteNotificationId);
 
                 String createBlankNotificationId = "CREATE TABLE IF NOT EXISTS `notificationId` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `senderCode` TEXT)";
                 database.execSQL(createBlankNotificationId);
