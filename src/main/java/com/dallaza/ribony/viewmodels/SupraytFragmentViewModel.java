@@ -219,10 +219,10 @@ public class SupraytFragmentViewModel extends BaseLoggedViewModel {
             // truncated, so 1 like and 2 dislikes give 34 and 66. A PASS on an item with no votes
             // divides 0 by 0.0; the resulting NaN casts to 0, so both values are 0.
             int total = liked + disliked;
-            int percent1 = (int) Math.ceil(liked * 100 / (double) total);
-            int percent2 = (int) (disliked * 100 / (double) total);
+            int likePercent = (int) Math.ceil(liked * 100 / (double) total);
+            int dislikePercent = (int) (disliked * 100 / (double) total);
             // A leading 1 shows the stats. The {0} posted after the delay hides them again.
-            statsData.setValue(new int[]{1, percent1, percent2});
+            statsData.setValue(new int[]{1, likePercent, dislikePercent});
 
             // The timer is kept in disposables so onCleared cancels an advance that is still
             // pending.
