@@ -96,8 +96,7 @@ public class ChatViewModel extends BaseLoggedViewModel {
         // An anon room code is checked against the real username; any other room is checked
         // against the anon id.
         String userName = MessageUtils.isRoomCodeAnon(activeRoomCode) ? getLoggedUser().getUsername() : getLoggedUser().getAnonId();
-        LiveData<BlockedUser> dd = ribonyRepository.getIsUserBlocked(userName, activeRoomCode);
-        return dd;
+        return ribonyRepository.getIsUserBlocked(userName, activeRoomCode);
     }
 
     public void getConversationByRoomCode(String roomCode, User selectedShuffleUser) {
@@ -379,9 +378,9 @@ public class ChatViewModel extends BaseLoggedViewModel {
             ProgressRequestBody photoBody = new ProgressRequestBody(imageFile, "*", progressObserver);
             MultipartBody.Part body = MultipartBody.Part.createFormData("imagefile", "image." + fileExtentsion, photoBody);
 
-            RequestBody userID = RequestBody.create(MultipartBody.FORM, "");
+            RequestBody description = RequestBody.create(MultipartBody.FORM, "");
 
-            ribonyRepository.uploadChatPhoto(userID, body).subscribeOn(Schedulers.io())
+            ribonyRepository.uploadChatPhoto(description, body).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(progressObserver);
         } catch (IOException e) {
@@ -528,7 +527,7 @@ public class ChatViewModel extends BaseLoggedViewModel {
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribeWith(new DisposableSingleObserver<Integer>() {
                     @Override
-                    public void onSuccess(Integer aVoid) {
+                    public void onSuccess(Integer updatedRows) {
                         rn.run();
                     }
 
@@ -570,7 +569,7 @@ public class ChatViewModel extends BaseLoggedViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Integer>() {
                     @Override
-                    public void onSuccess(Integer aVoid) {
+                    public void onSuccess(Integer updatedRows) {
                         socketRepository.unBlockAnon(activeConversation.getValue());
                     }
 
@@ -594,7 +593,7 @@ public class ChatViewModel extends BaseLoggedViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<Integer>() {
                         @Override
-                        public void onSuccess(Integer aVoid) {
+                        public void onSuccess(Integer updatedRows) {
                             socketRepository.blockMultipleConversations(conversationList, getLoggedUser());
                             rn.run();
 
