@@ -177,19 +177,17 @@ public class RibonyNotificationManager {
 
         Intent intent;
         PendingIntent pendingIntent;
-        Context applicationcontext;
-        applicationcontext = mApplication;
-        intent = new Intent(applicationcontext, MainNavigationActivity.class);
+        intent = new Intent(mApplication, MainNavigationActivity.class);
         // Only messages on the suprayt channel get the sup_id extra.
         if(remoteMessage.getNotification().getChannelId().equals(CHANNEL_SUPRAYT)){
             intent.putExtra("sup_id", "1");
         }
-        pendingIntent = PendingIntent.getActivity(applicationcontext, id , intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getActivity(mApplication, id , intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // On O and later the message's channel id must be one of the three created above, or the
         // notification is not shown.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationcontext,remoteMessage.getNotification().getChannelId())
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mApplication,remoteMessage.getNotification().getChannelId())
                 .setContentTitle(title)
                 .setContentText(body)
                 .setTicker(body)
@@ -198,7 +196,7 @@ public class RibonyNotificationManager {
                 .setPriority(NotificationCompat.PRIORITY_LOW);
         if (Build.VERSION.SDK_INT >= 21) {
             builder.setSmallIcon(R.drawable.notification_icon);
-            builder.setColor(applicationcontext.getResources().getColor(R.color.colorNoti));
+            builder.setColor(mApplication.getResources().getColor(R.color.colorNoti));
         }
         else {
             builder.setSmallIcon(R.drawable.notification_icon_blue);
@@ -215,8 +213,7 @@ public class RibonyNotificationManager {
     public Notification deleteNotificationByTag(String tag) {
 
         Notification notifi = null;
-        String ns = Context.NOTIFICATION_SERVICE;
-        NotificationManager mNotification = (NotificationManager) mApplication.getSystemService(ns);
+        NotificationManager mNotification = (NotificationManager) mApplication.getSystemService(Context.NOTIFICATION_SERVICE);
 
         StatusBarNotification[] allActiveNotifications = mNotification.getActiveNotifications();
 
