@@ -48,7 +48,6 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
     private ContentLoadingProgressBar loadingProgressBar;
 
     private RegisterUsernameStepViewModel registerUsernameStepViewModel;
-    private String sentUsername;
 
     @Inject
     ViewModelProviderFactory providerFactory;
@@ -91,7 +90,7 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
                 checkIcon.setVisibility(View.GONE);
                 confirmButton.setClickable(false);
                 usernameInfoText.setText("");
-                sentUsername = null;
+                registerUsernameStepViewModel.cancelUsernameCheck();
                 usernameCheckerHandler.removeCallbacks(usernameCheckerRunnable);
                 usernameCheckerHandler.postDelayed(usernameCheckerRunnable, 250);
                 loadingProgressBar.setVisibility(View.VISIBLE);
@@ -113,7 +112,6 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
         public void run() {
             String username = usernameEditText.getText().toString().trim();
             if (!username.equals("")) {
-                sentUsername = username;
                 registerUsernameStepViewModel.checkUsernameIsOk(username);
             }else{
                 loadingProgressBar.setVisibility(View.GONE);
@@ -133,9 +131,6 @@ public class RegisterUsernameStepActivity extends DaggerAppCompatActivity {
 
                         break;
                     case SUCCESS:
-                        if (sentUsername == null || !sentUsername.equals(usernameEditText.getText().toString().trim())) {
-                            break;
-                        }
                         loadingProgressBar.setVisibility(View.GONE);
                         // Only status 1 counts as available. Any other value is shown as taken.
                         if(usernameCheckResponse.data.getStatus() == 1){

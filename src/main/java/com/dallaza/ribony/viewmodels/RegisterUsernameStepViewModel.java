@@ -28,7 +28,8 @@ public class RegisterUsernameStepViewModel extends ViewModel {
     private NonMemberRepository nonMemberRepository;
 
     private MutableLiveData<Resource<UsernameCheckResponse>> usernameCheckResponse = new MutableLiveData<>();
-    // The check still in flight. A new check disposes it, so an earlier name's reply never arrives.
+    // The check still in flight. An edit of the name disposes it, so an earlier name's reply never
+    // arrives.
     private Disposable usernameCheck;
 
     @Inject
@@ -40,9 +41,6 @@ public class RegisterUsernameStepViewModel extends ViewModel {
         // setValue runs on the calling thread, so this must be called from the main thread.
         usernameCheckResponse.setValue(Resource.loading(null));
 
-        if (usernameCheck != null) {
-            usernameCheck.dispose();
-        }
         usernameCheck = nonMemberRepository.checkUsernameIsOk(username)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,6 +59,12 @@ public class RegisterUsernameStepViewModel extends ViewModel {
                         usernameCheckResponse.setValue(Resource.error("Network Error", null));
                     }
                 });
+    }
+
+    public void cancelUsernameCheck() {
+        if (usernameCheck != null) {
+            usernameCheck.dispose();
+        }
     }
 
     public LiveData<Resource<UsernameCheckResponse>> getUsernameCheckResponse() {
