@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.dallaza.ribony.requests.ServiceGenerator;
 import com.dallaza.ribony.requests.responses.LoginResponse;
 import com.dallaza.ribony.server.RibonyServer;
@@ -134,6 +137,16 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Closes an open sheet and shows a new one from its saved state, as the system does after a rotation. */
+    static View restore(DialogFragment open, DialogFragment recreated) throws InterruptedException {
+        FragmentManager fragments = open.getParentFragmentManager();
+        recreated.setInitialSavedState(fragments.saveFragmentInstanceState(open));
+        open.dismiss();
+        recreated.show(fragments, null);
+        settle();
+        return recreated.getView();
     }
 
     static List<String> texts(View view) {

@@ -83,7 +83,8 @@ public class OtherProfileTest {
         // Report with the reason that needs a text: refused while the text is empty, sent with one
         shadowOf(profile).clickMenuItem(R.id.action_report);
         AppStart.settle();
-        View sheet = report(profile).getView();
+        // the sheet, recreated by the system, still reports veli
+        View sheet = AppStart.restore((ReportUserBottomSheetFragment) report(profile), new ReportUserBottomSheetFragment());
         ((Spinner) sheet.findViewById(R.id.spinner)).setSelection(2);
         AppStart.settle();
         sheet.findViewById(R.id.reportButton).performClick();

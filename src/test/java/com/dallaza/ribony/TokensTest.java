@@ -77,7 +77,8 @@ public class TokensTest {
         Device.waitFor("the send-token button", () -> sendTokens.getVisibility() == View.VISIBLE);
         sendTokens.performClick();
         AppStart.settle();
-        View sheet = sheet(chat).getView();
+        // the sheet, recreated by the system, still sends to bora
+        View sheet = AppStart.restore((SendTokenFragment) sheet(chat), new SendTokenFragment());
 
         // 1000 is above the balance: dimmed, and a tap on it is refused; 500 goes to the confirmation
         View packet1000 = sheet.findViewById(R.id.centerSelect);

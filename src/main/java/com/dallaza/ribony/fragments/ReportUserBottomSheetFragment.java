@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 /**
  * Bottom sheet for reporting a user. The caller must set reportUserCode before the report button
- * is used, because it is passed unchanged to the view model.
+ * is used, because it is passed unchanged to the view model. The sheet keeps it in its saved state.
  */
 public class ReportUserBottomSheetFragment extends BottomSheetDialogFragment implements HasAndroidInjector {
     @Inject
@@ -85,7 +85,16 @@ public class ReportUserBottomSheetFragment extends BottomSheetDialogFragment imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet that the system recreates (after a rotation, say) gets the reported user back here.
+        if (savedInstanceState != null) {
+            reportUserCode = savedInstanceState.getString("reportUserCode");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("reportUserCode", reportUserCode);
     }
 
     @Override

@@ -385,9 +385,19 @@ private void cancelSendingToken(){
 @Override
 public void onCreate( Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
+	// A sheet that the system recreates (after a rotation, say) gets its conversation back here.
+	if (savedInstanceState != null) {
+		activeConversation = savedInstanceState.getParcelable("activeConversation");
+	}
 	// Must run before onCreateView, where the observers and click handlers use this view model.
 	sendTokenViewModel = ViewModelProviders.of(this,providerFactory).get(SendTokenViewModel.class);
 
+}
+
+@Override
+public void onSaveInstanceState(Bundle outState) {
+	super.onSaveInstanceState(outState);
+	outState.putParcelable("activeConversation", activeConversation);
 }
 
 @Override
@@ -402,7 +412,7 @@ public SendTokenFragment() {
 
 /**
  * Must be called before the sheet's view is created. The auth observer and selectPack read its
- * room code.
+ * room code. The sheet keeps it in its saved state.
  */
 public void setActiveConversation(Conversation activeConversation) {
 	this.activeConversation = activeConversation;
