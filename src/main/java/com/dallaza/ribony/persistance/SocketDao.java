@@ -11,6 +11,7 @@ import com.dallaza.ribony.models.Conversation;
 import com.dallaza.ribony.models.Message;
 import com.dallaza.ribony.models.NotificationId;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public interface SocketDao {
     Single<Long> insertConversationRx(Conversation conversation);
 
     @Update
-    Single<Void> updateConversationRx(Conversation conversation);
+    Completable updateConversationRx(Conversation conversation);
 
 
 

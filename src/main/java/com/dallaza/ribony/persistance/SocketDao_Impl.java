@@ -18,6 +18,7 @@ import com.dallaza.ribony.models.Conversation;
 import com.dallaza.ribony.models.Message;
 import com.dallaza.ribony.models.NotificationId;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -629,11 +630,11 @@ public final class SocketDao_Impl implements SocketDao {
   /**
    * update conversation rx
    * @param conversation Conversation
-   * @return Void
+   * @return Completable
    */
   @Override
-  public Single<Void> updateConversationRx(final Conversation conversation) {
-    return Single.fromCallable(new Callable<Void>() {
+  public Completable updateConversationRx(final Conversation conversation) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -18,6 +18,7 @@ import com.dallaza.ribony.models.User;
 import com.dallaza.ribony.persistance.SocketDao;
 import com.dallaza.ribony.util.MessageUtils;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.annotations.NonNull;
@@ -453,14 +454,14 @@ public class SocketRepository {
      */
     public void updateConversation(Conversation conversation) {
         socketDao.updateConversationRx(conversation).subscribeOn(Schedulers.io()).
-                observeOn(Schedulers.io()).subscribe(new SingleObserver<Void>() {
+                observeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onSuccess(@NonNull Void unused) {
+            public void onComplete() {
 
             }
 

@@ -84,6 +84,9 @@ public class RibonyDatabaseTest {
         Conversation stored = dao.getConversationByRoomCodeRx("alice", "bob").subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(conversationId, stored.getId());
         assertEquals("bob", stored.getReceiverUsername());
+        stored.setLastMessageText("message 5");
+        dao.updateConversationRx(stored).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals("message 5", dao.getConversationByRoomCodeRx("alice", "bob").subscribeOn(Schedulers.io()).blockingGet().getLastMessageText());
 
         List<Message> firstPage = observe(dao.getMessagesByConversationId(conversationId, 1, 2));
         assertEquals(2, firstPage.size());
