@@ -150,7 +150,6 @@ public class DailyRewardListFragment  extends BottomSheetDialogFragment implemen
         // The ads block stays hidden until the counters show ads left for today.
         watchAdsBlock.setVisibility(View.GONE);
 
-        adRequest = new AdRequest.Builder().build();
         initButtons();
         subscribeObservers();
         return mainView;
@@ -483,10 +482,9 @@ public class DailyRewardListFragment  extends BottomSheetDialogFragment implemen
     public void onDestroyView() {
         super.onDestroyView();
         // The ad and its callback are tied to this view's widgets, so they are dropped with the
-        // view.
+        // view. The ad request holds no view and is kept for the next view.
         rewardedAd = null;
         adLoadCallback = null;
-        adRequest = null;
     }
 
     private RewardedAd createAndLoadRewardedAd() {
